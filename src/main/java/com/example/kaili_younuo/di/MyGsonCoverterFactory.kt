@@ -1,0 +1,63 @@
+package com.example.kaili_younuo.di
+
+import com.google.gson.Gson
+import com.google.gson.TypeAdapter
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+import kotlin.properties.Delegates
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+class MyGsonCoverterFactory() : Converter.Factory() {
+
+    /**
+     * Assigned only by the private constructor. Reading it before assignment throws
+     * IllegalStateException.
+     */
+    private var gson: Gson by Delegates.notNull()
+
+    /**
+     * The parameter type allows null, so null is rejected here explicitly.
+     */
+    private constructor(gson: Gson?) : this() {
+        if (gson == null) {
+            throw NullPointerException("gon==null")
+        }
+        this.gson = gson
+    }
+
+    override fun requestBodyConverter(
+        type: Type,
+        parameterAnnotations: Array<Annotation>,
+        methodAnnotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<*, RequestBody> {
+        val adapter = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
+
+        return MyGsonResponseBodyConverter(gson, adapter) as Converter<*, RequestBody>
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
+        // Every response type is run through MyGsonResponseBodyConverter, so the ApiResult check
+        // applies before parsing.
+        val adapter = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
+
+        return MyGsonResponseBodyConverter(gson, adapter)
+    }
+
+    companion object {
+        /**
+         * Uses a plain Gson when the caller supplies none.
+         */
+        fun create(gson: Gson = Gson()): MyGsonCoverterFactory {
+            return MyGsonCoverterFactory(gson)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.example.kaili_younuo.mqtt.model
+
+/**
+ * 设备状态
+ */
+data class DeviceStateBean(
+    val cmd: String = "queryPro"
+)

@@ -1,0 +1,19 @@
+package com.example.kaili_younuo.mvp.contract
+
+import com.example.kaili_younuo.base.IBaseView
+import com.example.kaili_younuo.base.IPresenter
+import com.example.kaili_younuo.mvp.model.bean.DeviceBean
+
+interface DeviceContract {
+    interface View : IBaseView {
+        /**
+         * deviceData is non-null here, unlike LoginContract.View.deviceResult, which accepts null.
+         */
+        fun deviceResult(deviceData: DeviceBean)
+    }
+
+    interface Presenter : IPresenter<View> {
+        fun getInfo()
+        fun deviceList()
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.kaili_younuo.mvp.model.bean
+
+/**
+ * Both vars feed equals and hashCode, so changing one breaks hashed lookups.
+ */
+data class WineBean(
+    var i:Char,
+    var abcVectorTest: Int
+)

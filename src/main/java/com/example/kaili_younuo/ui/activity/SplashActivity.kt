@@ -1,0 +1,132 @@
+package com.example.kaili_younuo.ui.activity
+
+import com.example.kaili_younuo.R
+import com.example.kaili_younuo.api.BaseBean
+import com.example.kaili_younuo.base.BaseActivity
+import com.example.kaili_younuo.main.MyApplication
+import com.example.kaili_younuo.mvp.contract.LoginContract
+import com.example.kaili_younuo.mvp.model.bean.DeviceBean
+import com.example.kaili_younuo.mvp.model.bean.LoginBean
+import com.example.kaili_younuo.mvp.model.bean.UserInfo
+import com.example.kaili_younuo.mvp.presenter.LoginPresenter
+import com.example.kaili_younuo.utils.LogError
+import com.example.kaili_younuo.utils.toActivity
+import com.example.kaili_younuo.utils.toast
+import org.kodein.di.Kodein
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.singleton
+
+/**
+ *@Description: 欢迎页
+ */
+class SplashActivity : BaseActivity(),LoginContract.View {
+
+    /**
+     * Binds the presenter in this activity's own lazy container, so each SplashActivity gets a
+     * single LoginPresenter that is built on first use.
+     */
+    override val kodein: Kodein = Kodein.lazy {
+        bind<LoginPresenter>() with singleton { LoginPresenter() }
+    }
+    private val mLoginPresenter: LoginPresenter by instance()
+
+    override fun layoutId() = -1
+
+    override fun initData() {
+
+        mLoginPresenter.attachView(this)
+
+    }
+    /**
+     * Set by deviceResult and read in loginMQttResult. It stays false until a device result
+     * arrives, so routing goes to DeviceActivity by default.
+     */
+    private var hasDevice = false   // 默认没有绑定设备
+    override fun initView() {
+
+
+        UserInfo.number = ""
+
+        // Auto-login needs both the stored flag and a non-empty token. Otherwise the user goes
+        // straight to LoginActivity and this screen closes.
+        if (UserInfo.isLogin && !UserInfo.token.isNullOrEmpty()){//  判断是否已经登陆
+            MyApplication.instance?.initSdk()
+            val log =  getString(R.string.logging)
+            // Not cancelable, so the user cannot dismiss the dialog while the three requests below
+            // are in flight.
+            showProgressDialog(log,false)
+            mLoginPresenter.deviceList("0") // 获取设备通道列表
+            // Only the MQTT callback navigates. The device and info requests just update state.
+            mLoginPresenter.loginMQtt(this, UserInfo.userName, UserInfo.token)  // MQtt有回调之后才跳转
+            mLoginPresenter.getInfo()  // 获取用户信息
+        } else {
+            toActivity(this,LoginActivity::class.java)
+            finish()
+        }
+    }
+
+    override fun start() { }
+
+    private fun showProgressDialog(message: String, cancel: Boolean = true){
+        mLoadingDialog.setMessage(message)
+        mLoadingDialog.setCancelable(cancel)
+        if (!mLoadingDialog.isShowing) mLoadingDialog.show()
+    }
+
+    override fun loginResult(loginData: LoginBean) {
+
+    }
+
+    override fun loginMQttResult(result: Boolean) {
+        hideDialog()
+        // When the MQTT result is false, the dialog is hidden and the activity stays open with no
+        // navigation.
+        if (result){
+            if (hasDevice) {
+                toActivity(this,HomeActivity::class.java)
+                UserInfo.isLogin = true
+                finish()
+            }else{
+                toActivity(this,DeviceActivity::class.java)
+                UserInfo.isLogin = true
+                finish()
+            }
+        }
+    }
+
+    override fun deviceResult(deviceData: DeviceBean) {
+        //  判断有没有绑定设备
+        hasDevice = deviceData.data.total != 0
+    }
+
+    override fun messageResult(baseBean: BaseBean<String>) {
+
+    }
+
+    override fun registerResult(loginData: LoginBean) {
+
+    }
+
+    override fun showLoading() {
+    }
+
+    override fun dismissLoading() {
+    }
+
+    /**
+     * Any presenter error sends the user to LoginActivity. Messages of 50 or more characters are
+     * not shown as a toast.
+     */
+    override fun showError(msg: String,errorCode:Int) {
+        hideDialog()
+        toActivity(this,LoginActivity::class.java)
+        LogError(this,this,"=======code=======$errorCode")
+        if(msg.length<50) toast(this,msg)
+    }
+
+    private fun hideDialog(){
+        if (mLoadingDialog?.isShowing == true) mLoadingDialog?.dismiss()
+    }
+
+}

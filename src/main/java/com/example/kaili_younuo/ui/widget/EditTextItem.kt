@@ -1,0 +1,135 @@
+package com.example.kaili_younuo.ui.widget
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.example.kaili_younuo.R
+import com.example.kaili_younuo.utils.RegexUtils
+
+/**
+* 功能描述：信息子项
+*/
+class EditTextItem @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : RelativeLayout(context,attrs) {
+    private var header : TextView? = null
+    var valueView : TextView? = null
+    /**
+     * init() must come first: obtainAttrs writes into header and valueView, and its !! calls would
+     * throw if those views were not found yet.
+     */
+    init {
+        init()
+        obtainAttrs(attrs)
+    }
+
+    /*
+    * 初始化视图
+    * */
+    private fun init(){
+        LayoutInflater.from(context).inflate(R.layout.message_text_item, this, true)
+        header = findViewById(R.id.tv_header)
+        valueView = findViewById(R.id.tv_value)
+    }
+
+    /*
+    * 获取自定义属性
+    * */
+    private fun obtainAttrs(attrs: AttributeSet?) {
+        // A view built in code has no XML attributes, so the layout's own text and visibility are
+        // kept.
+        if (attrs == null) return
+        // The numbers passed to ta are positions in the MessageItem styleable array, so any change
+        // to that array shifts them.
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.MessageItem)
+        val headerText = ta.getString(1)   //获取header
+        ta.getBoolean(4, false) //读取是否隐藏冒号，此处未使用
+        header?.let {
+            it.text = RegexUtils.notNull(headerText)
+        }   //设置header
+        valueView!!.text = ta.getString(10)   //设置value
+        // From XML, a hidden border is INVISIBLE and keeps its space, while showBorder(false) uses
+        // GONE and collapses it.
+        findViewById<View>(R.id.v_border).visibility = if (ta.getBoolean(7,false)) {
+            View.VISIBLE
+        }else {
+            View.INVISIBLE
+        }
+        findViewById<ImageView>(R.id.iv_tag).visibility = if (ta.getBoolean(8, false)) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+        // ta must not be read after this call.
+        ta.recycle()
+    }
+
+    /**
+     * 设置头
+     * @param msg 内容
+     * */
+    fun setHeader(msg : String?) {
+        header?.let {
+            it.text = RegexUtils.notNull(msg)
+        }
+    }
+
+    /**
+     * 设置头文字颜色
+     * @param colorId 颜色资源
+     * */
+    fun setHeaderTextColor(colorId: Int) {
+        // colorId is a color resource id, not a color value.
+        header!!.setTextColor(resources.getColor(colorId))
+    }
+
+    /**
+     * 设置子项的值
+     * @param msg 内容
+     * */
+    fun setValue(msg: String?) {
+        valueView?.let {
+            it.text = RegexUtils.notNull(msg)
+        }
+    }
+
+    /**
+     * 获取子项的值
+     * */
+    fun getValue() : String {
+        // Strips every char up to ' ' from both ends, e.g. "  12\n" gives "12"; a full-width space
+        // is kept.
+        return valueView!!.text.toString().trim { it <= ' ' }
+    }
+
+    /**
+     * 设置该子项右侧图标
+     * @param drawable 资源绘制
+     * */
+    fun setTagDrawable(drawable: Drawable?) {
+        // A null drawable leaves the current image unchanged.
+        drawable?.let {
+            val imageView = findViewById<View>(R.id.iv_tag) as ImageView
+            imageView.setImageDrawable(it)
+        }
+    }
+
+    /**
+     * 是否展示分割线
+     * @param isShow true为展示，反之不展示
+     * */
+    fun showBorder(isShow : Boolean) {
+        findViewById<View>(R.id.v_border).visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+
+    fun showTag(isShow: Boolean) {
+        findViewById<View>(R.id.iv_tag).visibility = if (isShow) View.VISIBLE else View.GONE
+    }
+}

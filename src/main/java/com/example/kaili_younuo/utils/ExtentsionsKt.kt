@@ -1,0 +1,172 @@
+package com.example.kaili_younuo.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+
+import com.example.kaili_younuo.comm.ShadowDrawable
+
+import java.io.Serializable
+import java.math.BigInteger
+import java.util.Locale
+
+/**
+ * 拓展方法
+ */
+
+
+fun <T : Activity> Activity.toActivity(clazz: Class<T>) {
+    val intent = Intent(this, clazz)
+    startActivity(intent)
+}
+
+fun <T : Activity> Fragment.toActivity(clazz: Class<T>) {
+    val intent = Intent(activity, clazz)
+    startActivity(intent)
+}
+
+fun EditText.getTextString() = this.text.toString().trim()
+
+fun View?.setVisibility(show: Boolean) {
+    if (show) {
+        this?.visibility = View.VISIBLE
+    } else {
+        this?.visibility = View.GONE
+    }
+}
+
+/**
+ * Example: "AB" gives "4142". Leading zero digits are dropped, and an empty string gives "0".
+ */
+fun String.str2HexStr(): String {
+    val cs = this.toByteArray(Charsets.UTF_8)
+    val bi = BigInteger(1, cs)
+    return bi.toString(16)
+}
+
+/**
+ * Reads hex digits with an optional leading minus and returns decimal text. Example: "-1A" gives
+ * "-26", and "" gives "0". Null or any thrown exception returns "--".
+ */
+fun String?.getTemp(): String {
+    var result: String = "--"
+    try {
+        // Throws on null so the catch returns the "--" default.
+        this!!
+        var number = false
+        val str: String
+        if (this.startsWith("-")) {
+            number = true
+            str = this.substring(1)
+        } else {
+            str = this
+        }
+        var i: Int
+        var sum = 0
+        var shift = 1
+        var iRet: Int
+        var s1 = str.uppercase(Locale.getDefault())
+        i = s1.length
+        while (i > 0) {
+            i--
+            iRet = if (s1[i] >= '0' && s1[i] < ':') {
+                s1[i] - '0'
+            } else {
+                s1[i] - 'A' + 10
+            }
+            sum += shift * iRet
+            shift *= 16
+        }
+        result = if (number) "-" + sum else sum.toString()
+    } catch (ex: Exception) {
+    }
+    return result
+}
+
+fun shadow(round: Int, context: Context, view: View, color: Int = Color.WHITE) {
+    ShadowDrawable.setShadowDrawable(view, color, MeasureUtil.dp2px(context, round)
+            , Color.parseColor("#66878787"),
+            MeasureUtil.dp2px(context, 2),
+            0, 0)
+}
+
+fun <T : Activity, V : Serializable> Activity.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
+    toActivityWithBundle(this, clazz, map)
+}
+
+fun <T : Activity, V : Serializable> Fragment.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
+    // Throws if the fragment is not attached to an activity.
+    toActivityWithBundle(activity!!, clazz, map)
+}
+
+
+fun Any.getSimepleName() = this.javaClass.simpleName
+
+fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
+
+private fun <T : Activity, V : Serializable> toActivityWithBundle(context: Context, clazz: Class<T>, map: Map<String, V>) {
+    val intent = Intent(context, clazz)
+    val bd = Bundle()
+    for ((k, v) in map) {
+        bd.putSerializable(k, v)
+    }
+    intent.putExtras(bd)
+    context.startActivity(intent)
+}
+
+
+fun Context.toast(msg: String?) {
+    msg?.let {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+}
+
+fun Fragment.toast(msg: String?) {
+    msg?.let {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}
+/**
+ * When both are given, content replaces the resource text. Returns null and shows nothing if
+ * neither is set.
+ */
+fun Context.showToast(restId: Int = -1, content: String = "", duration: Int = Toast.LENGTH_SHORT): Toast? {
+    var toast: Toast? = null
+    if (restId > 0) {
+        toast = Toast.makeText(applicationContext, restId, duration)
+    }
+    if (content.isNotEmpty()) {
+        toast = Toast.makeText(applicationContext, content, duration)
+    }
+    return toast?.also { it.show() }
+}
+
+// View tag key under which the last click time is stored
+private const val KEY_LAST_CLICK_TIME = 1766613352
+
+/**
+ * Each view keeps its own last click time in a view tag. Checkable views skip the time check so
+ * every toggle reaches the listener.
+ */
+fun <T : View> T.singleClick(onClickListener: View.OnClickListener, time: Long = 800) {
+    setOnClickListener {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime > time || this is Checkable) {
+            lastClickTime = currentTime
+            onClickListener.onClick(this)
+        }
+    }
+}
+
+var <T : View> T.lastClickTime: Long
+    set(value) = setTag(KEY_LAST_CLICK_TIME, value)
+    get() = getTag(KEY_LAST_CLICK_TIME) as? Long ?: 0//泛型为目标view的子类

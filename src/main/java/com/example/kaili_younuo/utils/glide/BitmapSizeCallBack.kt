@@ -1,0 +1,6 @@
+package com.example.kaili_younuo.utils.glide
+
+interface BitmapSizeCallBack {
+    fun onSuccess(height:
+        Int, with: Int)
+}
