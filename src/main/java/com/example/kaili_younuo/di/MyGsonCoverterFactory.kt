@@ -44,7 +44,7 @@ class MyGsonCoverterFactory() : Converter.Factory() {
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): Converter<ResponseBody, *> {
-        // Every response type is run through MyGsonResponseBodyConverter, so the ApiResult check
+        // Every response type is run through MyGsonResponseBodyConverter, so the BaseBean check
         // applies before parsing.
         val adapter = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
 

@@ -1,6 +1,6 @@
 package com.example.kaili_younuo.di
 
-import com.example.kaili_younuo.mvp.model.bean.ApiResult
+import com.example.kaili_younuo.api.BaseBean
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
 import java.io.StringReader
@@ -15,7 +15,7 @@ class MyGsonResponseBodyConverter<T>(
 
 
     /**
-     * The body is read once into a string because it is parsed twice: first as ApiResult, then as
+     * The body is read once into a string because it is parsed twice: first as BaseBean, then as
      * T.
      */
     override fun convert(value: ResponseBody): T? {
@@ -31,7 +31,7 @@ class MyGsonResponseBodyConverter<T>(
     //返回数据检查,
     private fun verify(json: String) {
 
-        val result = gson.fromJson(json, ApiResult::class.java)
+        val result = gson.fromJson(json, BaseBean::class.java)
         // Any response without success throws MyException, so T is never parsed from a failed
         // response.
         if (result.success) return

@@ -1,11 +1,11 @@
-package com.example.kaili_younuo.mvp.model.bean
+package com.example.kaili_younuo.api
 
 /**
  * code defaults to -1 when not supplied; other fields have no default.
  */
-data class ApiResult<T>(
+data class BaseBean<T>(
     var success: Boolean,
     var code: Int = -1,
-    var datas: T,
+    var data: T,
     var msg: String
 )
