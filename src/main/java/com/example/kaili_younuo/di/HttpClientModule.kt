@@ -1,7 +1,11 @@
 package com.example.kaili_younuo.di
 
 import com.example.kaili_younuo.api.ApiService
+import com.example.kaili_younuo.base.Contacts
+import com.example.kaili_younuo.main.MyApplication
+import java.io.File
 import java.util.concurrent.TimeUnit
+import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -60,7 +64,7 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
 
     bind<Retrofit>(NORMAL_BUILDER) with singleton {
         instance<Retrofit.Builder>()
-            .baseUrl("https://www.backend.example")
+            .baseUrl(Contacts.server("BASE_URL", "https://www.backend.example"))
             .client(instance<OkHttpClient>(OK_HTTP_CLIENT))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -83,7 +87,7 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
     // Same host and client as NORMAL_BUILDER. Only the converter factory differs.
     bind<Retrofit>(MY_BUILDER) with singleton {
         //添加服务器的API
-        instance<Retrofit.Builder>().baseUrl("https://www.backend.example")
+        instance<Retrofit.Builder>().baseUrl(Contacts.server("BASE_URL", "https://www.backend.example"))
             .client(instance<OkHttpClient>(OK_HTTP_CLIENT))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(MyGsonCoverterFactory.create())
@@ -112,8 +116,8 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
     // to every service, not only weather.
     bind<OkHttpClient>(OK_HTTP_CLIENT) with singleton {
         instance<OkHttpClient.Builder>()
-            .addInterceptor(instance(HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG))
-            .addInterceptor(instance(WEATEHR_HEAD))
+            .addInterceptor(instance<Interceptor>(HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG))
+            .addInterceptor(instance<Interceptor>(WEATEHR_HEAD))
             .cache(instance())
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
@@ -122,5 +126,7 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
     }
 
     bind<OkHttpClient.Builder>() with provider { OkHttpClient.Builder() }
+
+    bind<Cache>() with singleton { Cache(File(MyApplication.context.cacheDir, "http"), 10L * 1024 * 1024) }
 
 }

@@ -15,7 +15,7 @@ object AppManager {
 
     fun addActivity(activity: Activity) {
         activityStack.push(activity)
-        MyApplication.appEnable = true
+        MyApplication.isAppEnable = true
     }
 
     /**
@@ -28,7 +28,7 @@ object AppManager {
             val handler = Handler()
             handler.postDelayed({
                 if (activityStack.size == 0) {
-                    MyApplication.appEnable = false
+                    MyApplication.isAppEnable = false
                 }
             }, 500)
         }

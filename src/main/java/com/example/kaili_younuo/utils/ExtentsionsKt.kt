@@ -34,6 +34,14 @@ fun <T : Activity> Fragment.toActivity(clazz: Class<T>) {
     startActivity(intent)
 }
 
+fun toActivity(context: Context, clazz: Class<out Activity>) {
+    context.startActivity(Intent(context, clazz))
+}
+
+fun toActivity(fragment: Fragment, clazz: Class<out Activity>) {
+    fragment.startActivity(Intent(fragment.activity, clazz))
+}
+
 fun EditText.getTextString() = this.text.toString().trim()
 
 fun View?.setVisibility(show: Boolean) {
@@ -99,11 +107,11 @@ fun shadow(round: Int, context: Context, view: View, color: Int = Color.WHITE) {
             0, 0)
 }
 
-fun <T : Activity, V : Serializable> Activity.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
+fun <T : Activity, V> Activity.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
     toActivityWithBundle(this, clazz, map)
 }
 
-fun <T : Activity, V : Serializable> Fragment.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
+fun <T : Activity, V> Fragment.toActivityWithBundle(clazz: Class<T>, map: Map<String, V>) {
     // Throws if the fragment is not attached to an activity.
     toActivityWithBundle(activity!!, clazz, map)
 }
@@ -113,11 +121,17 @@ fun Any.getSimepleName() = this.javaClass.simpleName
 
 fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
 
-private fun <T : Activity, V : Serializable> toActivityWithBundle(context: Context, clazz: Class<T>, map: Map<String, V>) {
+fun LogError(source: Any, any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
+
+fun <T : Activity> toActivityWithBundle(fragment: Fragment, clazz: Class<T>, map: Map<String, Any?>) {
+    toActivityWithBundle(fragment.activity!!, clazz, map)
+}
+
+fun <T : Activity> toActivityWithBundle(context: Context, clazz: Class<T>, map: Map<String, Any?>) {
     val intent = Intent(context, clazz)
     val bd = Bundle()
     for ((k, v) in map) {
-        bd.putSerializable(k, v)
+        bd.putSerializable(k, v as Serializable?)
     }
     intent.putExtras(bd)
     context.startActivity(intent)
@@ -129,6 +143,8 @@ fun Context.toast(msg: String?) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 }
+
+fun toast(context: Context, msg: String?) = context.toast(msg)
 
 fun Fragment.toast(msg: String?) {
     msg?.let {

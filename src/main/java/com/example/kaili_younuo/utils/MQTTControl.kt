@@ -1,5 +1,6 @@
 package com.example.kaili_younuo.utils
 
+import com.example.kaili_younuo.base.Contacts
 import android.content.Context
 import android.util.Log
 import com.pelralia.project.okmqtt.OKMQTTClient
@@ -33,7 +34,7 @@ object MQTTControl {
         val clickId = "${app}02_${userName}_$currentTime"
         OKMQTTClient.initClient(
             context.applicationContext,
-            "ssl://broker.example:8876",
+            Contacts.server("MQTT_URL", "ssl://broker.example:8876"),
             clickId
         )
         Log.e("123123123", clickId)

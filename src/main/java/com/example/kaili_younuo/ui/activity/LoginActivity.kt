@@ -70,7 +70,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
 
         // Prefills the saved user name. The send button is enabled at start only when this
         // prefilled phone is non-empty.
-        login_phone.setText(UserInfo.getUserName())
+        login_phone.setText(UserInfo.userName)
         if (!TextUtils.isEmpty(login_phone.text)){
             sen_message.isEnabled = true
         }
@@ -187,7 +187,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
                     return
                 }
                 // The SDK is initialised before logging in.
-                MyApplication.getInstance()?.initSdk()
+                MyApplication.instance?.initSdk()
                 // The progress dialog is not cancelable. It is hidden only by loginMQttResult or
                 // showError.
                 showProgressDialog(getString(R.string.logging), false)
@@ -228,12 +228,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     private fun showProgressDialog(message: String, cancel: Boolean = true) {
-        getMLoadingDialog().setMessage(message)
-        getMLoadingDialog().setCancelable(cancel)
+        mLoadingDialog.setMessage(message)
+        mLoadingDialog.setCancelable(cancel)
         // Message and cancelable state are updated even when the dialog is already showing. It is
         // only shown if hidden.
-        if (!getMLoadingDialog().isShowing()) {
-            getMLoadingDialog().show()
+        if (!mLoadingDialog.isShowing()) {
+            mLoadingDialog.show()
         }
     }
 
@@ -253,11 +253,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
         if (result){
             if (hasDevice){
                 toActivity(this@LoginActivity, HomeActivity::class.java)
-                UserInfo.setLogin(true)
+                UserInfo.login = true
                 finish()
             }else{
                 toActivity(this@LoginActivity, DeviceActivity::class.java)
-                UserInfo.setLogin(true)
+                UserInfo.login = true
                 finish()
             }
         }
@@ -275,7 +275,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     override fun showLoading() {
-          getMLoadingDialog().show()
+          mLoadingDialog.show()
     }
 
     override fun dismissLoading() {
@@ -296,8 +296,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
         }
     }
     private fun hideDialog() {
-        if (getMLoadingDialog()?.isShowing() == true) {
-            getMLoadingDialog()?.dismiss()
+        if (mLoadingDialog.isShowing() == true) {
+            mLoadingDialog.dismiss()
         }
     }
 
@@ -307,8 +307,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
      */
     override fun onRestart() {
         super.onRestart()
-        if (!TextUtils.isEmpty(UserInfo.getNumber())){
-            number_country.setText("+"+UserInfo.getNumber())
+        if (!TextUtils.isEmpty(UserInfo.number)){
+            number_country.setText("+"+UserInfo.number)
         }
 
     }

@@ -154,7 +154,7 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
                     if (mPassword!!.matches(regex) && mPassword!!.length>=8 && !mPassword!!.matches(regex2) && !mPassword!!.matches(regex3)){
                         // The SDK is initialised only after the checkbox and password checks pass,
                         // just before the login request.
-                        MyApplication.getInstance()?.initSdk()
+                        MyApplication.instance?.initSdk()
                         val mLoading = getString(R.string.logging)
                         // Not cancellable, so the dialog stays up until deviceResult or showError
                         // hides it.

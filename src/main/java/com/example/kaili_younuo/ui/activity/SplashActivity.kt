@@ -40,7 +40,7 @@ class SplashActivity : BaseActivity(),LoginContract.View {
     }
     /**
      * Set by deviceResult and read in loginMQttResult. It stays false until a device result
-     * arrives, so routing goes to DeviceActivity by default.
+     * arrives, so routing goes to HomeActivity by default.
      */
     private var hasDevice = false   // 默认没有绑定设备
     override fun initView() {
@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity(),LoginContract.View {
 
         // Auto-login needs both the stored flag and a non-empty token. Otherwise the user goes
         // straight to LoginActivity and this screen closes.
-        if (UserInfo.isLogin && !UserInfo.token.isNullOrEmpty()){//  判断是否已经登陆
+        if (UserInfo.login && !UserInfo.token.isNullOrEmpty()){//  判断是否已经登陆
             MyApplication.instance?.initSdk()
             val log =  getString(R.string.logging)
             // Not cancelable, so the user cannot dismiss the dialog while the three requests below
@@ -84,12 +84,12 @@ class SplashActivity : BaseActivity(),LoginContract.View {
         // navigation.
         if (result){
             if (hasDevice) {
-                toActivity(this,HomeActivity::class.java)
-                UserInfo.isLogin = true
+                toActivity(this,DeviceActivity::class.java)
+                UserInfo.login = true
                 finish()
             }else{
-                toActivity(this,DeviceActivity::class.java)
-                UserInfo.isLogin = true
+                toActivity(this,HomeActivity::class.java)
+                UserInfo.login = true
                 finish()
             }
         }

@@ -1,5 +1,6 @@
 package com.example.kaili_younuo.ui.activity
 
+import com.example.kaili_younuo.base.Contacts
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -34,7 +35,7 @@ class VersionActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.mTitleTv).setText("APP版本")
         // The URL is built once, when initData runs, from UserInfo.version. It is the APK download
         // address handed to the update dialog, so a later change to version is not seen here.
-        val url = "https://www.api-host.example/api/file/read?id=${UserInfo.version}"
+        val url = "${Contacts.server("FILE_URL", "https://www.api-host.example")}/api/file/read?id=${UserInfo.version}"
         findViewById<TextView>(R.id.check_version).setOnClickListener {
             // A null or empty version is treated as "no update available".
             if (!UserInfo.version.isNullOrEmpty()){
@@ -42,7 +43,7 @@ class VersionActivity : BaseActivity(), View.OnClickListener {
                     //当前Activity
                     .setActivity(this)
                     //更新地址
-                    .setUpdateUrl("https://www.api-host.example/api/app/client/version/check?code="+getVersionName(this))
+                    .setUpdateUrl(Contacts.server("FILE_URL", "https://www.api-host.example") + "/api/app/client/version/check?code="+getVersionName(this))
                     .setHttpManager(UpdateAppHttpUtil())
                     .setTopPic(R.mipmap.dialog_update_header_loading)
                     .setThemeColor(resources.getColor(R.color.black))

@@ -1,5 +1,6 @@
 package com.example.kaili_younuo.ui.activity
 
+import com.example.kaili_younuo.base.Contacts
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -69,7 +70,7 @@ class WebActivity:AppCompatActivity() {
             }
         })
         // This is the same view held in webView, so the settings above apply to this load.
-        findViewById<WebView>(R.id.myWebView).loadUrl("https://www.web-host.example/agreement")
+        findViewById<WebView>(R.id.myWebView).loadUrl(Contacts.server("WEB_URL", "https://www.web-host.example") + "/agreement")
 
     }
 }

@@ -405,8 +405,8 @@ class WineAddActivity: BaseActivity(),
     }
 
     private fun hideDialog(){
-        if (getMLoadingDialog()?.isShowing == true) {
-            getMLoadingDialog()?.dismiss()
+        if (mLoadingDialog.isShowing == true) {
+            mLoadingDialog.dismiss()
         }
     }
     /**

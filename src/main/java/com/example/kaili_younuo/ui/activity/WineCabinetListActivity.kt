@@ -114,7 +114,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
         // The count is kept as a string, so it is compared after toString(); only a change sets
         // the wine-number flag.
         if (UserInfo.winNum != wineListbean.data.total.toString()) {
-            UserInfo.setWineNum(true)
+            UserInfo.wineNum = true
             UserInfo.winNum = wineListbean.data.total.toString()
 
         }
@@ -248,7 +248,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
                 map["id"] = wineId
                 map["finished"] =true
                 mWineList.drink(map)
-                UserInfo.setWineNum(true)
+                UserInfo.wineNum = true
             }
             // account and delete_ both delete wineId after confirmation; only account also raises
             // the wine-number flag.
@@ -260,7 +260,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
                             map["deviceId"] = deviceId
                             map["id"] = wineId
                             mRedWineList.deleteWine(map)
-                   UserInfo.setWineNum(true)
+                   UserInfo.wineNum = true
                 }
                 dialog.show()
             }

@@ -29,11 +29,10 @@ object UserInfo {//用户信息保存
     var deviceCol: String by Preference("deviceCol", "")
     var deviceId: String by Preference("deviceId", "")
     /**
-     * Held only in memory, unlike the Preference fields; reading it before assignment throws
-     * IllegalStateException.
+     * Held only in memory, unlike the Preference fields.
      */
-    var bindInfo: BindInfo by Delegates.notNull()
-    var isLogin: Boolean by Preference("is_login", false)
+    var bindInfo: BindInfo = BindInfo()
+    var login: Boolean by Preference("is_login", false)
     var childClock: Boolean by Preference("child_clock", true)
     /**
      * Same rule applies here, so init() or initAddInfo() must run before the first read.
