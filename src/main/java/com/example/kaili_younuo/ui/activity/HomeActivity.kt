@@ -29,7 +29,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
                 this,
                 url,
                 this.usermsg,
-                type = ImageLoaderUtils.CIRCLE_IMAGE,
+                imageType = ImageLoaderUtils.CIRCLE_IMAGE,
                 placeholder = R.mipmap.personal_pic_head
             )
         }
@@ -69,7 +69,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener {
     override fun onRestart() {
         super.onRestart()
         var url = ImageUtil.getImageUrl(UserInfo.headImage)
-        ImageLoaderUtils.showImage(this, url, this.usermsg, type = ImageLoaderUtils.CIRCLE_IMAGE, placeholder = R.mipmap.personal_pic_head
+        ImageLoaderUtils.showImage(this, url, this.usermsg, imageType = ImageLoaderUtils.CIRCLE_IMAGE, placeholder = R.mipmap.personal_pic_head
         )
         if (UserInfo.nickName == "") {
             this.welcome.text = "Welcome~"

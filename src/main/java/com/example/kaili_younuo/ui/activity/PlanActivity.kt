@@ -68,7 +68,7 @@ class PlanActivity : BaseActivity(), View.OnClickListener, PageContract.View {
                 }
             }
             ImageLoaderUtils.showImage(this, ImageUtil.getImageUrl(it.getStringExtra("head")),
-                plan_head, type = ImageLoaderUtils.CIRCLE_IMAGE, placeholder = R.mipmap.personal_pic_head)
+                plan_head, imageType = ImageLoaderUtils.CIRCLE_IMAGE, placeholder = R.mipmap.personal_pic_head)
             plan_name.text = it.getStringExtra("name")
             plan_info.text =it.getStringExtra("info")
             Glide.with(this).load(ImageUtil.getImageUrl(it.getStringExtra("pic"))).into(plan_pic)

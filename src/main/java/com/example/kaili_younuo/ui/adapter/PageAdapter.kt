@@ -53,7 +53,7 @@ class PageAdapter(context: Context, list: MutableList<PageBean.DataBean.ListBean
                     context,
                     ImageUtil.getImageUrl(item.avatar),
                     item_head,
-                    type = ImageLoaderUtils.CIRCLE_IMAGE,
+                    imageType = ImageLoaderUtils.CIRCLE_IMAGE,
                     placeholder = R.mipmap.personal_pic_head
                 )
                 // Unlike the avatar, a null or empty picture skips the load, so item_img keeps its
