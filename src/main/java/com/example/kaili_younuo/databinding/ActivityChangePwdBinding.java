@@ -132,7 +132,7 @@ public final class ActivityChangePwdBinding implements ViewBinding {
       }
 
       missingId = "ivEye2";
-      ImageView ivEye2 = rootView.findViewById(R.id.iv_eye2);
+      ImageView ivEye2 = rootView.findViewById(R.id.iv_eye_2);
       if (ivEye2 == null) {
         break missingId;
       }

@@ -125,7 +125,7 @@ public final class ActivityDeviceBinding implements ViewBinding {
       missingId = "deviceAdd";
       // findViewById also matches rootView itself and returns the first view carrying this id. A
       // view of another type fails the implicit cast with ClassCastException.
-      ImageView deviceAdd = rootView.findViewById(R.id.deviceAdd);
+      ImageView deviceAdd = rootView.findViewById(R.id.device_add);
       if (deviceAdd == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class ActivityDeviceBinding implements ViewBinding {
       }
 
       missingId = "left";
-      ImageView left = rootView.findViewById(R.id.left);
+      ImageView left = rootView.findViewById(R.id.left_);
       if (left == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class ActivityDeviceBinding implements ViewBinding {
       }
 
       missingId = "right";
-      ImageView right = rootView.findViewById(R.id.right);
+      ImageView right = rootView.findViewById(R.id.right_);
       if (right == null) {
         break missingId;
       }

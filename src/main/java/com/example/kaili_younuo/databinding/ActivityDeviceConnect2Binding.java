@@ -141,13 +141,13 @@ public final class ActivityDeviceConnect2Binding implements ViewBinding {
       }
 
       missingId = "makeSure";
-      TextView makeSure = rootView.findViewById(R.id.makeSure);
+      TextView makeSure = rootView.findViewById(R.id.make_sure);
       if (makeSure == null) {
         break missingId;
       }
 
       missingId = "msgIng";
-      TextView msgIng = rootView.findViewById(R.id.msgIng);
+      TextView msgIng = rootView.findViewById(R.id.msg_ing);
       if (msgIng == null) {
         break missingId;
       }

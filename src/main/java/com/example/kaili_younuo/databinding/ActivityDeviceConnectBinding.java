@@ -113,7 +113,7 @@ public final class ActivityDeviceConnectBinding implements ViewBinding {
     // A break from any lookup skips the return and reaches the throw.
     missingId: {
       missingId = "deviceIng";
-      TextView deviceIng = rootView.findViewById(R.id.deviceIng);
+      TextView deviceIng = rootView.findViewById(R.id.device_ing);
       if (deviceIng == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ActivityDeviceConnectBinding implements ViewBinding {
       }
 
       missingId = "makeSure";
-      TextView makeSure = rootView.findViewById(R.id.makeSure);
+      TextView makeSure = rootView.findViewById(R.id.make_sure);
       if (makeSure == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class ActivityKnowledgeBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.back_iv;
+      id = R.id.backIv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         missingId = "backIv";

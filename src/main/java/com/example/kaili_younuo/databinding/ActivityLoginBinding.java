@@ -264,7 +264,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.numberCountry;
+      id = R.id.number_country;
       TextView numberCountry = rootView.findViewById(id);
       if (numberCountry == null) {
         missingId = "numberCountry";
@@ -278,7 +278,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.policy_tv;
+      id = R.id.policyTv;
       TextView policyTv = rootView.findViewById(id);
       if (policyTv == null) {
         missingId = "policyTv";
@@ -306,7 +306,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.senMessage;
+      id = R.id.sen_message;
       TextView senMessage = rootView.findViewById(id);
       if (senMessage == null) {
         missingId = "senMessage";
