@@ -54,7 +54,7 @@ public final class ActivityMessageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityMessageBinding bind(@NonNull View rootView) {
-    RecyclerView deviceMsg = (RecyclerView) rootView.findViewById(R.id.deviceMsg);
+    RecyclerView deviceMsg = (RecyclerView) rootView.findViewById(R.id.device_msg);
     if (deviceMsg == null) {
       String missingId = "deviceMsg";
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

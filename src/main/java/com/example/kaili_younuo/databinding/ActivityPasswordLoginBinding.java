@@ -157,7 +157,7 @@ public final class ActivityPasswordLoginBinding implements ViewBinding {
       missingId = "checkBox";
       // The cast needs a CheckBox or a subclass. Changing the view type in the layout fails here
       // with ClassCastException, not the missing-view message.
-      CheckBox checkBox = (CheckBox) rootView.findViewById(R.id.check_box);
+      CheckBox checkBox = (CheckBox) rootView.findViewById(R.id.checkBox);
       if (checkBox == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class ActivityPasswordLoginBinding implements ViewBinding {
       }
 
       missingId = "mLoginBt";
-      TextView mLoginBt = (TextView) rootView.findViewById(R.id.m_login_bt);
+      TextView mLoginBt = (TextView) rootView.findViewById(R.id.mLoginBt);
       if (mLoginBt == null) {
         break missingId;
       }
@@ -220,7 +220,7 @@ public final class ActivityPasswordLoginBinding implements ViewBinding {
       }
 
       missingId = "policyTv";
-      TextView policyTv = (TextView) rootView.findViewById(R.id.policy_tv);
+      TextView policyTv = (TextView) rootView.findViewById(R.id.policyTv);
       if (policyTv == null) {
         break missingId;
       }

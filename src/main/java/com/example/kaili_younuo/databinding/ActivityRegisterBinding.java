@@ -204,13 +204,13 @@ public final class ActivityRegisterBinding implements ViewBinding {
       }
 
       missingId = "mLoginBt";
-      TextView mLoginBt = rootView.findViewById(R.id.m_login_bt);
+      TextView mLoginBt = rootView.findViewById(R.id.mLoginBt);
       if (mLoginBt == null) {
         break missingId;
       }
 
       missingId = "numberCountry";
-      TextView numberCountry = rootView.findViewById(R.id.number_country);
+      TextView numberCountry = rootView.findViewById(R.id.number_country_);
       if (numberCountry == null) {
         break missingId;
       }

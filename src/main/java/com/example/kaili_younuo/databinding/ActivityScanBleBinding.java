@@ -120,7 +120,7 @@ public final class ActivityScanBleBinding implements ViewBinding {
       missingId = "bluRv";
       // A view with this id of another class throws ClassCastException here rather than the
       // missing-view error.
-      RecyclerView bluRv = rootView.findViewById(R.id.blu_rv);
+      RecyclerView bluRv = rootView.findViewById(R.id.bluRv);
       if (bluRv == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ActivityVersionBinding implements ViewBinding {
       }
 
       missingId = "policyTv";
-      TextView policyTv = rootView.findViewById(R.id.policy_tv);
+      TextView policyTv = rootView.findViewById(R.id.policyTv);
       if (policyTv == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ActivityWebBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "myWebView";
-      WebView myWebView = rootView.findViewById(R.id.my_webView);
+      WebView myWebView = rootView.findViewById(R.id.myWebView);
       if (myWebView == null) {
         break missingId;
       }
 
       missingId = "progressBar";
-      ProgressBar progressBar = rootView.findViewById(R.id.progress_bar);
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

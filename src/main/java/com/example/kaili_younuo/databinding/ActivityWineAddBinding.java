@@ -194,7 +194,7 @@ public final class ActivityWineAddBinding implements ViewBinding {
       }
 
       missingId = "grapeVariety";
-      EditTextItem grapeVariety = rootView.findViewById(R.id.grape_variety);
+      EditTextItem grapeVariety = rootView.findViewById(R.id.grapeVariety);
       if (grapeVariety == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class ActivityWineAddBinding implements ViewBinding {
       }
 
       missingId = "mouthFeel";
-      EditTextItem mouthFeel = rootView.findViewById(R.id.mouth_feel);
+      EditTextItem mouthFeel = rootView.findViewById(R.id.mouthFeel);
       if (mouthFeel == null) {
         break missingId;
       }
@@ -242,7 +242,7 @@ public final class ActivityWineAddBinding implements ViewBinding {
       }
 
       missingId = "storageTemp";
-      EditText storageTemp = rootView.findViewById(R.id.storage_temp);
+      EditText storageTemp = rootView.findViewById(R.id.storageTemp);
       if (storageTemp == null) {
         break missingId;
       }
