@@ -99,7 +99,7 @@ public final class DevMsgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img;
+      id = R.id.icon;
       missingId = "img";
       ImageView img = rootView.findViewById(id);
       if (img == null) {

@@ -366,7 +366,7 @@ public final class FragmentDeviceMessageBinding implements ViewBinding {
       }
 
       missingId = "five";
-      TextView five = rootView.findViewById(R.id.five);
+      TextView five = rootView.findViewById(R.id.five_);
       if (five == null) {
         break missingView;
       }
@@ -431,7 +431,7 @@ public final class FragmentDeviceMessageBinding implements ViewBinding {
       }
 
       missingId = "oc";
-      TextView oc = rootView.findViewById(R.id.oc);
+      TextView oc = rootView.findViewById(R.id.oc_);
       if (oc == null) {
         break missingView;
       }
@@ -444,7 +444,7 @@ public final class FragmentDeviceMessageBinding implements ViewBinding {
       }
 
       missingId = "radio";
-      View radio = rootView.findViewById(R.id.radio);
+      View radio = rootView.findViewById(R.id.radio_);
       if (radio == null) {
         break missingView;
       }
@@ -476,7 +476,7 @@ public final class FragmentDeviceMessageBinding implements ViewBinding {
       }
 
       missingId = "sb1";
-      View sb1 = rootView.findViewById(R.id.sb1);
+      View sb1 = rootView.findViewById(R.id.sb_);
       if (sb1 == null) {
         break missingView;
       }

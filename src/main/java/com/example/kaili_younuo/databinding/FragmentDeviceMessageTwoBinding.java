@@ -298,7 +298,7 @@ public final class FragmentDeviceMessageTwoBinding implements ViewBinding {
       }
 
       missingId = "redWinList";
-      RelativeLayout redWinList = rootView.findViewById(R.id.redWinList);
+      RelativeLayout redWinList = rootView.findViewById(R.id.red_win_list);
       if (redWinList == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public final class RecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.row;
+      id = R.id.pit;
       TextView row = rootView.findViewById(id);
       if (row == null) {
         missingId = "row";
@@ -152,7 +152,7 @@ public final class RecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.wine_gv;
+      id = R.id.win_control;
       TextView wineGv = rootView.findViewById(id);
       if (wineGv == null) {
         missingId = "wineGv";

@@ -94,13 +94,13 @@ public final class WineBinding implements ViewBinding {
     // is missing.
     missingView: {
       missingId = "floor";
-      TextView floor = rootView.findViewById(R.id.floor);
+      TextView floor = rootView.findViewById(R.id.wine_row);
       if (floor == null) {
         break missingView;
       }
 
       missingId = "row";
-      TextView row = rootView.findViewById(R.id.row);
+      TextView row = rootView.findViewById(R.id.wine_col);
       if (row == null) {
         break missingView;
       }
@@ -118,13 +118,13 @@ public final class WineBinding implements ViewBinding {
       }
 
       missingId = "wineGv";
-      TextView wineGv = rootView.findViewById(R.id.wine_gv);
+      TextView wineGv = rootView.findViewById(R.id.chip_control_tv);
       if (wineGv == null) {
         break missingView;
       }
 
       missingId = "wineImg";
-      ImageView wineImg = rootView.findViewById(R.id.wine_img);
+      ImageView wineImg = rootView.findViewById(R.id.wine_cg);
       if (wineImg == null) {
         break missingView;
       }
