@@ -39,7 +39,7 @@ class LogoutActivity : BaseActivity(), View.OnClickListener, LogoutContract.View
     override fun initView() {
         findViewById<TextView>(R.id.mTitleTv).text = "注销账号"
         findViewById<TextView>(R.id.usernumber).text = UserInfo.userName
-        findViewById<ImageView>(R.id.backIv).setOnClickListener(this)
+        findViewById<ImageView>(R.id.back_iv).setOnClickListener(this)
         findViewById<TextView>(R.id.logout).setOnClickListener(this)
     }
 
@@ -48,7 +48,7 @@ class LogoutActivity : BaseActivity(), View.OnClickListener, LogoutContract.View
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.backIv -> finish()
+            R.id.back_iv -> finish()
             R.id.logout -> {
                 RemindTwoButtonDialog(this, "确认注销账号？", "").apply {
                     setOnDialogButtonClickListener {
