@@ -1,0 +1,215 @@
+// Stand-in for the phone (the Android system around the app), run under Robolectric: it starts the
+// app from its manifest's launcher entry, keeps the activity stack as the system would (started
+// activities come up, finished ones go), binds Paho's MqttService, and taps and types for a user.
+package stubs
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.eclipse.paho.android.service.MqttService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class PhoneHost(private val servers: StubServers) {
+
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /**
+     * Points the app's server settings at the stubs and runs the application's onCreate again, as
+     * at a process start with those settings saved.
+     */
+    fun configure() {
+        val rest = servers.restUrl.trimEnd('/')
+        app.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE).edit()
+            .putString("BASE_URL", rest).putString("FILE_URL", rest).putString("WEB_URL", rest)
+            .putString("IP", "$rest/api/").putString("MQTT_URL", servers.mqttUrl).commit()
+        app.onCreate()
+        val service = Robolectric.buildService(MqttService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MqttService::class.java), service.onBind(Intent())
+        )
+    }
+
+    /**
+     * Starts the activity the manifest names for MAIN/LAUNCHER.
+     */
+    fun launch(): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(main, 0)!!.activityInfo
+        main.component = ComponentName(app, info.name)
+        open(main)
+        settle(300)
+        return current!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        } else {
+            stack.lastOrNull()?.pause()
+        }
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent)
+        stack.add(controller)
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.stop()
+    }
+
+    private fun close(controller: ActivityController<out Activity>) {
+        val activity = controller.get()
+        if (!activity.isDestroyed) {
+            if (!activity.isFinishing) activity.finish()
+            controller.pause().stop().destroy()
+        }
+    }
+
+    /**
+     * Lets the app run: the main looper and its clock move on with real time, activities that were
+     * started come up and finished ones go, for about ms milliseconds.
+     */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            step(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /**
+     * Runs until cond holds (or fails after timeoutMs of real time).
+     */
+    fun until(timeoutMs: Long = 15000, what: String = "condition", cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${describe()}")
+            step(20)
+        }
+    }
+
+    /**
+     * Moves the app's clock on by the given time at once (timers, delays).
+     */
+    fun advance(duration: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        follow()
+    }
+
+    private fun step(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        follow()
+    }
+
+    private fun follow() {
+        var changed = true
+        while (changed) {
+            changed = false
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
+                open(next)
+                changed = true
+            }
+            val top = stack.lastOrNull()
+            if (top != null && top.get().isFinishing) {
+                stack.removeAt(stack.size - 1)
+                close(top)
+                stack.lastOrNull()?.restart()?.resume()
+                changed = true
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * The dialog on top, if one is showing.
+     */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun root(): View = dialog()?.window?.decorView ?: current!!.window.decorView
+
+    fun view(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val inDialog = dialog()?.window?.decorView?.findViewById<View>(id)
+        return inDialog ?: current?.window?.decorView?.findViewById(id)
+            ?: throw AssertionError("no view $idName on ${describe()}")
+    }
+
+    fun tap(idName: String) {
+        view(idName).performClick()
+        settle(200)
+    }
+
+    /**
+     * Taps the first visible view whose text is text (a dialog's button, a list row).
+     */
+    fun tapText(text: String) {
+        val found = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no \"$text\" on ${describe()}")
+        var v: View? = found
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: found).performClick()
+        settle(200)
+    }
+
+    fun type(idName: String, text: String) {
+        (view(idName) as EditText).setText(text)
+        settle(100)
+    }
+
+    fun back() {
+        current?.onBackPressed()
+        settle(200)
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * The screen's name and its visible texts.
+     */
+    fun describe(): String {
+        val activity = current ?: return "(no screen)"
+        val texts = ArrayList<String>()
+        collect(dialog()?.window?.decorView ?: activity.window.decorView, texts)
+        val where = if (dialog() != null) " + dialog" else ""
+        return activity.javaClass.simpleName + where + " " + texts.joinToString(" | ")
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) {
+            val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) + "=" }.getOrDefault("") else ""
+            out.add(id + view.text.toString().replace("\n", " "))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /**
+     * Ends the app as when its process goes: every screen is closed.
+     */
+    fun closeAll() {
+        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1))
+        settle(100)
+    }
+}
