@@ -25,7 +25,7 @@ import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 abstract class BaseActivity : RxAppCompatActivity(), EasyPermissions.PermissionCallbacks, KodeinAware {
-    override val kodein = Kodein.lazy {
+    override val kodein: Kodein = Kodein.lazy {
 
     }
     protected var mLayoutStatusView:MultipleStatusView? = null/*加载多种状态的View*/
@@ -165,7 +165,7 @@ abstract class BaseActivity : RxAppCompatActivity(), EasyPermissions.PermissionC
             event.type == "MCU" -> {
                 "MCU"
             }
-            PublicUtil.isCF7Type(event.deviceType) -> {
+            with(PublicUtil) { event.deviceType.isCF7Type() } -> {
                 getString(R.string.android_pad)
             }
             else -> {

@@ -20,7 +20,7 @@ import pub.devrel.easypermissions.EasyPermissions
  *
  */
 abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks, KodeinAware {
-    override val kodein = Kodein.lazy {
+    override val kodein: Kodein = Kodein.lazy {
 
     }
     protected var isCreate = false

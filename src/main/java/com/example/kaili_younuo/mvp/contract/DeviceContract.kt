@@ -7,7 +7,7 @@ import com.example.kaili_younuo.mvp.model.bean.DeviceBean
 interface DeviceContract {
     interface View : IBaseView {
         /**
-         * deviceData is non-null here, unlike LoginContract.View.deviceResult, which accepts null.
+         * deviceData is non-null here, as in LoginContract.View.deviceResult.
          */
         fun deviceResult(deviceData: DeviceBean)
     }

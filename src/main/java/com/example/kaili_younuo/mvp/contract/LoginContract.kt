@@ -10,11 +10,11 @@ import com.example.kaili_younuo.mvp.model.bean.LoginBean
 
 interface LoginContract {
     interface View : IBaseView {
-        fun loginResult(loginData: LoginBean?)
-        fun deviceResult(deviceData: DeviceBean?)
-        fun messageResult(baseBean: BaseBean<String>?)
+        fun loginResult(loginData: LoginBean)
+        fun deviceResult(deviceData: DeviceBean)
+        fun messageResult(baseBean: BaseBean<String>)
         /**
-         * registerResult takes a non-null LoginBean, while loginResult accepts null.
+         * All four results arrive as non-null beans.
          */
         fun registerResult(loginData: LoginBean)
         fun loginMQttResult(result: Boolean)
@@ -22,9 +22,9 @@ interface LoginContract {
 
     interface Presenter : IPresenter<View> {
         /**
-         * verifyCode may be null here but is required by register.
+         * verifyCode is empty for a password login.
          */
-        fun toLogin(userName: String, password: String, verifyCode: String?)
+        fun toLogin(userName: String, password: String, verifyCode: String)
         fun deviceList(pageNum: String)
         fun senMessage(phone: String, type: String)
         fun register(userName: String, password: String, verifyCode: String)

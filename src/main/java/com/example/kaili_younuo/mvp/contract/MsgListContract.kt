@@ -9,9 +9,9 @@ import java.util.HashMap
 interface MsgListContract {
     interface View : IBaseView {
         /**
-         * msgListResult accepts null, so views must handle a missing list.
+         * msgListResult gets the non-null list bean.
          */
-        fun msgListResult(msgListBean: MsgListBean?)
+        fun msgListResult(msgListBean: MsgListBean)
     }
 
     interface Presenter : IPresenter<View> {

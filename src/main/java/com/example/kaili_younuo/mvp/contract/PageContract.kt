@@ -12,14 +12,14 @@ import java.util.HashMap
 
 interface PageContract {
     interface View : IBaseView {
-        fun pageResult(pageBean: PageBean?)
+        fun pageResult(pageBean: PageBean)
         /**
-         * selectResult is the only callback here that never receives null.
+         * No callback here receives null.
          */
         fun selectResult(bean: SelectBean)
-        fun addResult(bean: BaseBean<String>?)
-        fun imgResult(data: FileBean?)
-        fun deleteResult(bean: BaseBean<String>?)
+        fun addResult(bean: BaseBean<String>)
+        fun imgResult(data: FileBean)
+        fun deleteResult(bean: BaseBean<String>)
     }
 
     interface Presenter : IPresenter<View>{

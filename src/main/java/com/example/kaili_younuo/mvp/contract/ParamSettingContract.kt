@@ -11,10 +11,10 @@ import org.eclipse.paho.client.mqttv3.MqttException
 
 interface ParamSettingContract {
     interface View : IBaseView {
-        fun deviceResult(deviceData: DeviceStateBean?)
-        fun settingResult(paramSetting: ParamSettingBean?)
-        fun deviceSysResult(deviceSys: DeviceSysBean?)
-        fun errorResult(errorNow: ErrorNow?)
+        fun deviceResult(deviceData: DeviceStateBean)
+        fun settingResult(paramSetting: ParamSettingBean)
+        fun deviceSysResult(deviceSys: DeviceSysBean)
+        fun errorResult(errorNow: ErrorNow)
     }
 
     interface Presenter : IPresenter<View> {
@@ -27,9 +27,9 @@ interface ParamSettingContract {
         @Throws(MqttException::class)
         fun unSubSingleConnectInfo(mac: String)
         /**
-         * param and value may be null.
+         * param and value are the property name and its new value.
          */
-        fun paramSetting(id: String, param: String?, value: String?)
+        fun paramSetting(id: String, param: String, value: String)
 
         fun subSys(mac: String)
         /**

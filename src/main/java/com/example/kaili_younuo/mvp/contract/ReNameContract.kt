@@ -9,12 +9,12 @@ import java.util.HashMap
 
 interface ReNameContract {
     interface View : IBaseView {
-        fun reNameResult(baseBean: BaseBean<String>?)
-        fun unBindResult(baseBean: BaseBean<String>?)
+        fun reNameResult(baseBean: BaseBean<String>)
+        fun unBindResult(baseBean: BaseBean<String>)
         /**
          * bindingResult gets a BindingBean, not the BaseBean the other two callbacks get.
          */
-        fun bindingResult(baseBean: BindingBean?)
+        fun bindingResult(baseBean: BindingBean)
     }
 
     interface Presenter : IPresenter<View> {

@@ -6,7 +6,7 @@ import com.example.kaili_younuo.mvp.model.bean.RecommendBean
 
 interface RecommendContract {
     interface View : IBaseView {
-        fun recommendResult(recommend: RecommendBean?)
+        fun recommendResult(recommend: RecommendBean)
     }
 
     interface Presenter : IPresenter<View> {

@@ -12,17 +12,17 @@ import java.util.HashMap
 interface RedWineInventoryContract {
     interface View : IBaseView {
         /**
-         * All callbacks accept null, so views must handle a missing response.
+         * All callbacks get non-null responses.
          */
-        fun inventoryResult(wineListbean: RedWineInventoryBean?)
+        fun inventoryResult(wineListbean: RedWineInventoryBean)
 
-        fun drinkResult(bean: BaseBean<String>?)
+        fun drinkResult(bean: BaseBean<String>)
 
-        fun addResult(bean: BaseBean<String>?)
+        fun addResult(bean: BaseBean<String>)
 
-        fun updateResult(bean: BaseBean<String>?)
+        fun updateResult(bean: BaseBean<String>)
 
-        fun imgResult(data: FileBean?)
+        fun imgResult(data: FileBean)
     }
 
     /**

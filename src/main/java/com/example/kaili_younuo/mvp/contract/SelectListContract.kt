@@ -6,12 +6,12 @@ import com.example.kaili_younuo.mvp.model.bean.SelectListBean
 
 interface SelectListContract {
     interface View : IBaseView {
-        fun selectResult(selectListbean: SelectListBean?)
+        fun selectResult(selectListbean: SelectListBean)
     }
 
     interface Presenter : IPresenter<View> {
         /**
-         * type is an Int while name and initial are strings; the result may be null.
+         * type is an Int while name and initial are strings.
          */
         fun selectList(name: String, type: Int, initial: String)
     }

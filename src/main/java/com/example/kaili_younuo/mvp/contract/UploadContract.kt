@@ -12,11 +12,11 @@ import java.util.HashMap
 interface UploadContract {
     interface View : IBaseView {
         /**
-         * uploadResult and updateResult take non-null beans; only imgResult accepts null.
+         * All three results take non-null beans.
          */
         fun uploadResult(data: UpdateUserInfoBean)
         fun updateResult(bean: BaseBean<String>)
-        fun imgResult(data: FileBean?)
+        fun imgResult(data: FileBean)
     }
 
     interface Presenter : IPresenter<View> {

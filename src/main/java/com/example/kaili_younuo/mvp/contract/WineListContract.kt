@@ -9,13 +9,13 @@ import java.util.HashMap
 
 interface WineListContract {
     interface View : IBaseView {
-        fun wineResult(wineListbean: RedWineListBean?)
-        fun deleteResult(baseBean: BaseBean<String>?)
+        fun wineResult(wineListbean: RedWineListBean)
+        fun deleteResult(baseBean: BaseBean<String>)
     }
 
     interface Presenter : IPresenter<View> {
         /**
-         * Both ids are strings; wineResult may receive null.
+         * Both ids are strings.
          */
         fun redWineList(deviceId: String, room: String)
         /**

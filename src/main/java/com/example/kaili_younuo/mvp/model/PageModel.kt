@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import java.io.File
 import java.util.HashMap
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -30,7 +30,7 @@ class PageModel : BaseModel() {
     }
     //上传图片
     fun addFile(file : File) : Observable<FileBean> {
-        var requestPart: RequestBody? = RequestBody.create(MediaType.parse("image/*"), file)
+        var requestPart: RequestBody? = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         val part: MultipartBody.Part
         // The form field is file and the upload name is always fileName, whatever the file is
         // called.

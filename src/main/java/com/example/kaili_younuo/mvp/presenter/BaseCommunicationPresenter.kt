@@ -83,12 +83,12 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
      * @return StdPropertyDB
      */
     @Throws(SQLException::class)
-    fun queryPropertyList(id: Int): StdPropertyDB {
+    fun queryPropertyList(id: Int): StdPropertyDB? {
         return mModel.queryPropertyInfo(id)
     }
 
     @Throws(SQLException::class)
-    fun queryPropertyByNameList(name: String, id: Int): StdPropertyDB {
+    fun queryPropertyByNameList(name: String, id: Int): StdPropertyDB? {
         return mModel.queryPropertyInfoByName(name, id)
     }
 
@@ -188,7 +188,7 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
     open fun queryDeviceState(type: String, mac: String) {
         // Asks only for "cookingType", then subscribes to the device's up topic to receive the
         // reply.
-        val query = QueryTempBean(message = QueryTempBean.ParamsBean(arrayListOf<String>("cookingType")))
+        val query = QueryTempBean(params = QueryTempBean.ParamsBean(arrayListOf<String>("cookingType")))
         setDeviceInfo(type, mac, MQTTControl.getJsonData(query))
         subInfo("/%1s/%2s/up", type, mac)
     }

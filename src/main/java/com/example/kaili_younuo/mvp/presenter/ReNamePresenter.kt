@@ -26,7 +26,7 @@ class ReNamePresenter : BasePresenter<ReNameContract.View>(), ReNameContract.Pre
         mRootView?.apply {
             // dismissLoading is called only on the error path; on success only reNameResult runs.
             mModel.reName(map)
-                .subscribe({ it: BaseBean ->
+                .subscribe({ it: BaseBean<String> ->
                     reNameResult(it)
                 }, { throwable ->
                     dismissLoading()
@@ -48,7 +48,7 @@ class ReNamePresenter : BasePresenter<ReNameContract.View>(), ReNameContract.Pre
         checkViewAttached()
         mRootView?.apply {
             mModel.unbound(deviceId)
-                .subscribe({ it: BaseBean ->
+                .subscribe({ it: BaseBean<String> ->
                     unBindResult(it)
                 }, { throwable ->
                     dismissLoading()

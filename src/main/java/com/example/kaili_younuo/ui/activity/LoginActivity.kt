@@ -197,7 +197,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
             R.id.sen_message -> {
                 // The phone is checked against the mobile-number pattern before the puzzle is
                 // shown.
-                if (!RegexUtils.isMobilePhoneNumber((getTextString(login_phone)))) {
+                if (!RegexUtils.isMobilePhoneNumber((login_phone.getTextString()))) {
                     showToast(R.string.phone_number_error)
                     return
                 }

@@ -145,7 +145,7 @@ class MineListActivity : BaseActivity(), View.OnClickListener, VersionContract.V
                 ImageLoaderUtils.CIRCLE_IMAGE, 0, R.mipmap.personal_pic_head)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             1 -> {

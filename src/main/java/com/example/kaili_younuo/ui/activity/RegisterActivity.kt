@@ -180,8 +180,8 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, LoginContract.Vie
         return res
     }
     private fun showProgressDialog(message: String, cancel: Boolean = true) {
-        mLoadingDialog.message = message
-        mLoadingDialog.isCancelable = cancel
+        mLoadingDialog.setMessage(message)
+        mLoadingDialog.setCancelable(cancel)
         if (!mLoadingDialog.isShowing) {
             mLoadingDialog.show()
         }

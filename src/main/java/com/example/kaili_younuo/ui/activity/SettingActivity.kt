@@ -72,9 +72,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ReNameContract.Vie
         // errorBottom is assigned only inside the intent block above, so this relies on the
         // launching intent being present.
         if (errorBottom!!){
-            setVisibility(red_buttom,false)
+            red_buttom.setVisibility(false)
         }else{
-            setVisibility(red_buttom,true)
+            red_buttom.setVisibility(true)
         }
 
     }

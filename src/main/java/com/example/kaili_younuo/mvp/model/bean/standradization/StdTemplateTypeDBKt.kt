@@ -5,8 +5,7 @@ package com.example.kaili_younuo.mvp.model.bean.standradization
 import com.google.gson.Gson
 
 /**
- * Decodes the three JSON columns into lists. currentInnerUrl always starts empty because no column
- * stores it.
+ * Decodes the three JSON columns into lists; id is the row id.
  */
 fun ToStdDeviceDetailBean(db: StdTemplateTypeDB):StdDeviceDetailBean{
     return StdDeviceDetailBean(
@@ -15,7 +14,7 @@ fun ToStdDeviceDetailBean(db: StdTemplateTypeDB):StdDeviceDetailBean{
         , workingState = Gson().fromJson(db.workingState, StdWorkingStateList::class.java).list
         , funcAreaAList = Gson().fromJson(db.funcAreaAList, StdFuncAreaList::class.java).list
         , funcAreaBList = Gson().fromJson(db.funcAreaBList, StdFuncAreaList::class.java).list,
-        currentInnerUrl = ""
+        id = db.id.toString()
     )
 }
 /**
@@ -26,8 +25,8 @@ fun ToPotPropertyList(db: StdTemplateTypeDB):List<String>{
 }
 fun ToStdMoreDetailBean(db: StdTemplateTypeDB):StdMoreDetailBean{
     return StdMoreDetailBean(
-        templateTypeId = db.productId,
+        productId = db.productId,
         btnList = Gson().fromJson(db.btnList,StdMoreBtnList::class.java).list,
-        currentUrl = ""
+        id = db.id.toString()
     )
 }
