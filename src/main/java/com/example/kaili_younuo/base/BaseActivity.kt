@@ -100,7 +100,7 @@ abstract class BaseActivity : RxAppCompatActivity(), EasyPermissions.PermissionC
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         Log.i("EasyPermissions", "获取成功的权限" + perms)
     }
 

@@ -38,6 +38,7 @@ fun toActivity(context: Context, clazz: Class<out Activity>) {
     context.startActivity(Intent(context, clazz))
 }
 
+@JvmName("toActivityFromFragment")
 fun toActivity(fragment: Fragment, clazz: Class<out Activity>) {
     fragment.startActivity(Intent(fragment.activity, clazz))
 }
@@ -121,8 +122,10 @@ fun Any.getSimepleName() = this.javaClass.simpleName
 
 fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
 
+@JvmName("logErrorFrom")
 fun LogError(source: Any, any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
 
+@JvmName("toActivityWithBundleFromFragment")
 fun <T : Activity> toActivityWithBundle(fragment: Fragment, clazz: Class<T>, map: Map<String, Any?>) {
     toActivityWithBundle(fragment.activity!!, clazz, map)
 }
@@ -144,6 +147,7 @@ fun Context.toast(msg: String?) {
     }
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, msg: String?) = context.toast(msg)
 
 fun Fragment.toast(msg: String?) {

@@ -28,8 +28,7 @@ import org.kodein.di.generic.singleton
 import pub.devrel.easypermissions.EasyPermissions
 
 class DeviceActivity : BaseActivity(),View.OnClickListener, DeviceContract.View, KodeinAware {
-    override val layoutId: Int
-        get() = R.layout.activity_device
+    override fun layoutId(): Int = R.layout.activity_device
 
     private val mDeviceListPresenter: DeviceListPresenter by instance()
 

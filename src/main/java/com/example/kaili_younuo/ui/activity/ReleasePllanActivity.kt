@@ -128,7 +128,7 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
         }
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // Request code 0 matches the one passed in checkPermission. Both the album and camera
         // choices sit behind this dialog, so the album also needs camera permission.
         if (requestCode == 0 && perms.isNotEmpty() && perms.contains(Manifest.permission.CAMERA)) {

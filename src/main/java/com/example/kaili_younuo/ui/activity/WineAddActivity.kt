@@ -29,6 +29,7 @@ import com.example.kaili_younuo.mvp.presenter.RedWineInventoryPresenter
 import com.example.kaili_younuo.mvp.presenter.SelectListPresenter
 import com.example.kaili_younuo.ui.adapter.RecommendAdapter
 import com.example.kaili_younuo.ui.widget.EditTextItem
+import com.example.kaili_younuo.ui.widget.value
 import com.example.kaili_younuo.utils.GlideEngine
 import com.example.kaili_younuo.utils.ImageUtil
 import com.example.kaili_younuo.utils.getTextString

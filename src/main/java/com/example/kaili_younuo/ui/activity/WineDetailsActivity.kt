@@ -13,6 +13,7 @@ import com.example.kaili_younuo.mvp.presenter.RedWineInventoryPresenter
 import com.example.kaili_younuo.utils.ImageUtil
 import com.example.kaili_younuo.utils.setVisibility
 import com.example.kaili_younuo.utils.toActivityWithBundle
+import com.example.kaili_younuo.ui.widget.value
 import kotlinx.android.synthetic.main.activity_wine_details.*
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind

@@ -42,7 +42,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
      * instance, created on first access of mSettingPresenter, with this fragment as its view.
      */
     override val kodein: Kodein = Kodein.lazy {
-        bind<ParamSettingPresenter>() with singleton { ParamSettingPresenter(this@DeviceMessageFragment) }
+        bind<ParamSettingPresenter>() with singleton { ParamSettingPresenter(this@DeviceMessageFragment.activity!!) }
     }
 
     private val mSettingPresenter: ParamSettingPresenter by instance()
@@ -585,7 +585,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
         deviceState = (deviceData.params.switchState == "01")
         hideDialog()
         requireView().findViewById<TextView>(R.id.device_temperature).text =
-            getTemp(deviceData.params.roomTempSet)
+            deviceData.params.roomTempSet.getTemp()
         requireView().findViewById<TextView>(R.id.device_temperature).setTextColor(
             resources.getColor(
                 R.color.white
@@ -598,7 +598,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
         // rewrites device_temperature and temp with the same value. The fault and off branches
         // below then replace the label with "- -", so those assignments must stay after this call.
         requireView().findViewById<MySeekBar>(R.id.sb)
-            .setProgress(Integer.parseInt(getTemp(deviceData.params.roomTempSet)))
+            .setProgress(Integer.parseInt(deviceData.params.roomTempSet.getTemp()))
         // Resyncs the light-mode flags from the device, so a tap on the now-active mode is ignored
         // again.
         btn1 = deviceData.params.roomLight == "00"

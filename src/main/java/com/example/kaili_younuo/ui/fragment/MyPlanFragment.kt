@@ -110,10 +110,10 @@ class MyPlanFragment : BaseFragment(), PageContract.View, PopupMenu.OnMenuItemCl
     override fun selectResult(bean: SelectBean) {
     }
 
-    override fun addResult(bean: BaseBean<String?>) {
+    override fun addResult(bean: BaseBean<String>) {
     }
 
-    override fun deleteResult(bean: BaseBean<String?>) {
+    override fun deleteResult(bean: BaseBean<String>) {
         // The list is reloaded after every delete result, whatever the bean holds.
         mPagePresenter.pageSetting("", true)
     }

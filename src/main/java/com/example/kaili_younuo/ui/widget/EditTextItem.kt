@@ -133,3 +133,10 @@ class EditTextItem @JvmOverloads constructor(
         findViewById<View>(R.id.iv_tag).visibility = if (isShow) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * The value as a property, for callers that read and write it as one.
+ */
+var EditTextItem.value: String
+    get() = getValue()
+    set(value) = setValue(value)

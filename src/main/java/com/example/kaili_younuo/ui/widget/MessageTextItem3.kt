@@ -139,3 +139,10 @@ class MessageTextItem3 @JvmOverloads constructor(
         findViewById<View>(R.id.iv_tag).visibility = if (isShow) View.VISIBLE else View.GONE
     }
 }
+
+/**
+ * The value as a property, for callers that read and write it as one.
+ */
+var MessageTextItem3.value: String
+    get() = getValue()
+    set(value) = setValue(value)
