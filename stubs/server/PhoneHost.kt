@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
@@ -23,9 +23,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-class PhoneHost(private val servers: StubServers) {
+class PhoneHost {
 
-    val app: Application = ApplicationProvider.getApplicationContext()
+    val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val current: Activity? get() = stack.lastOrNull()?.get()
@@ -34,11 +34,11 @@ class PhoneHost(private val servers: StubServers) {
      * Points the app's server settings at the stubs and runs the application's onCreate again, as
      * at a process start with those settings saved.
      */
-    fun configure() {
-        val rest = servers.restUrl.trimEnd('/')
+    fun configure(restUrl: String, mqttUrl: String) {
+        val rest = restUrl.trimEnd('/')
         app.getSharedPreferences("CONFIGURATION", Context.MODE_PRIVATE).edit()
             .putString("BASE_URL", rest).putString("FILE_URL", rest).putString("WEB_URL", rest)
-            .putString("IP", "$rest/api/").putString("MQTT_URL", servers.mqttUrl).commit()
+            .putString("IP", "$rest/api/").putString("MQTT_URL", mqttUrl).commit()
         app.onCreate()
         val service = Robolectric.buildService(MqttService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -47,15 +47,16 @@ class PhoneHost(private val servers: StubServers) {
     }
 
     /**
-     * Starts the activity the manifest names for MAIN/LAUNCHER.
+     * Starts the activity the manifest names for MAIN/LAUNCHER and returns it.
      */
     fun launch(): Activity {
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(main, 0)!!.activityInfo
         main.component = ComponentName(app, info.name)
         open(main)
+        val first = current!!
         settle(300)
-        return current!!
+        return first
     }
 
     @Suppress("UNCHECKED_CAST")
