@@ -59,7 +59,7 @@ class CaptchaStub {
         val token = UUID.randomUUID().toString()
         val letters = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz"
         val secretKey = (1..16).map { letters[random.nextInt(letters.length)] }.joinToString("")
-        synchronized(pending) { pending[token] = holeX to secretKey }
+        synchronized(pending) { pending[token] = holeX to secretKey; latest = token }
 
         val data = JsonObject()
         data.addProperty("originalImageBase64", png(background))
@@ -102,6 +102,11 @@ class CaptchaStub {
 
     /** The hole's x of a pending token (for tests). */
     fun holeX(token: String): Int? = synchronized(pending) { pending[token]?.first }
+
+    private var latest = ""
+
+    /** Where the hole is in the puzzle handed out last: what a user sees on the screen. */
+    fun latestHoleX(): Int? = synchronized(pending) { pending[latest]?.first }
 
     private fun reply(data: JsonObject): JsonObject {
         val o = JsonObject()

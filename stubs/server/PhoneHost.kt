@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
@@ -168,6 +169,23 @@ class PhoneHost {
         settle(200)
     }
 
+    /**
+     * Drags the showing slider captcha's piece to x (in the puzzle picture's pixels, 310 wide) and
+     * lets it go, as a user who sees the hole does.
+     */
+    fun solveCaptcha(x: Int) {
+        val cover = view("drag_iv_cover")
+        val block = view("drag_iv_block")
+        val bar = view("drag_sb") as SeekBar
+        val scale = cover.width / 310f
+        val range = (cover.width - block.width).coerceAtLeast(1)
+        val listener = shadowOf(bar).onSeekBarChangeListener
+        listener.onStartTrackingTouch(bar)
+        bar.progress = Math.round(x * scale * bar.max / range)
+        listener.onStopTrackingTouch(bar)
+        settle(200)
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)
@@ -204,6 +222,21 @@ class PhoneHost {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
         return null
+    }
+
+    companion object {
+        /**
+         * Starts the stub servers (once a JVM), trusts the broker's certificate and points the app
+         * at them.
+         */
+        fun withServers(): Pair<PhoneHost, StubServers.Handles> {
+            val servers = StubServers.start()
+            System.setProperty("javax.net.ssl.trustStore", servers.trustStorePath)
+            System.setProperty("javax.net.ssl.trustStorePassword", servers.trustStorePassword)
+            val phone = PhoneHost()
+            phone.configure(servers.restBaseUrl, servers.mqttUrl)
+            return phone to servers
+        }
     }
 
     /**
