@@ -1,0 +1,82 @@
+// The start command's console: starts the stub servers, then the app on Robolectric (the phone's
+// stand-in) from its launcher entry, and lets a user drive it by typed commands.
+package stubs
+
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+private const val HELP = """commands:
+  screen                      the current screen and what it shows
+  tap <id>                    tap the view with that id (e.g. tap mLoginBt)
+  text <words>                tap what shows these words (a dialog button, a list row)
+  type <id> <words>           type into a field (e.g. type login_phone 13800000001)
+  back                        the back key
+  wait [seconds]              let the app run (default 2)
+  later <seconds>             move the app's clock on at once (timers)
+  toast                       the last toast
+  captcha                     drag the slider captcha's piece into its hole
+  sms <phone> [0|1]           the last SMS code the server sent (0 login, 1 register)
+  cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
+  online|offline <imei>       a cabinet connects or drops
+  fault <imei> <text(XX)>     a cabinet raises a fault
+  restart                     close every screen and launch the app again
+  quit"""
+
+@RunWith(RobolectricTestRunner::class)
+class AppConsole {
+
+    @Test
+    fun run() {
+        val (phone, servers) = PhoneHost.withServers()
+        println("stubs: REST ${servers.restBaseUrl}, MQTT ${servers.mqttUrl}, Wi-Fi ${servers.cabinets.wifiSsid}/${servers.cabinets.wifiPassword}")
+        phone.launch()
+        phone.settle(1500)
+        println(phone.describe())
+        println("type help for the commands")
+        while (true) {
+            print("> ")
+            val line = readLine() ?: break
+            val words = line.trim().split(Regex("\\s+"))
+            val rest = line.trim().substringAfter(' ', "")
+            try {
+                when (words[0]) {
+                    "", "screen" -> {}
+                    "help" -> println(HELP)
+                    "tap" -> phone.tap(words[1])
+                    "text" -> phone.tapText(rest)
+                    "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
+                    "back" -> phone.back()
+                    "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())
+                    "later" -> phone.advance(Duration.ofMillis((words[1].toDouble() * 1000).toLong()))
+                    "toast" -> println(phone.toast())
+                    "captcha" -> phone.solveCaptcha(servers.rest.captcha.latestHoleX() ?: error("no puzzle handed out"))
+                    "sms" -> println(servers.rest.smsCode(words[1], words.getOrNull(2) ?: "0"))
+                    "cabinet" -> println(servers.cabinets.addCabinet(words[1], words[2], words.getOrNull(3) ?: "1").imei)
+                    "online", "offline" -> servers.cabinets.setOnline(words[1], words[0] == "online")
+                    "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
+                    "restart" -> {
+                        phone.closeAll()
+                        phone.launch()
+                    }
+                    "quit" -> break
+                    else -> println("unknown command; type help")
+                }
+                phone.settle(1000)
+                println(phone.describe())
+            } catch (e: Throwable) {
+                println("! " + (e.message ?: e.toString()))
+            }
+        }
+        StubServers.stop()
+    }
+}
+
+fun main() {
+    System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    val result = JUnitCore.runClasses(AppConsole::class.java)
+    result.failures.forEach { println(it.trace) }
+    System.exit(if (result.wasSuccessful()) 0 else 1)
+}
