@@ -162,6 +162,24 @@ class RestStub {
 
     fun devicesOf(phone: String): List<StubDevice> = synchronized(lock) { devices.values.filter { it.owner == phone } }
 
+    /** Stores a wine in a cabinet at (row, col), as another phone of its owner would. */
+    fun addWine(deviceId: String, brand: String, row: Int, col: Int): StubWine = synchronized(lock) {
+        val w = StubWine(newId(), deviceId)
+        w.brand = brand
+        w.row = row
+        w.col = col
+        w.createTime = now()
+        w.updateTime = w.createTime
+        wines[w.id] = w
+        w
+    }
+
+    /** The wines stored for a cabinet, oldest first. */
+    fun winesOf(deviceId: String): List<StubWine> = synchronized(lock) { wines.values.filter { it.deviceId == deviceId } }
+
+    /** The stored file with this id, or null. */
+    fun file(id: String): StubFile? = synchronized(lock) { files[id] }
+
     /** Registers an APK as the newest client version; returns its file id. */
     fun registerApk(versionName: String, apk: ByteArray): String = synchronized(lock) {
         val id = storeFile(apk, "application/vnd.android.package-archive")

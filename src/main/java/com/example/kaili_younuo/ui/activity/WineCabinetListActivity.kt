@@ -59,8 +59,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
      */
     var id = ""
     /**
-     * Taken from the first row of each non-empty result; an empty result leaves the previous
-     * value, which is "" on first load.
+     * The cabinet id from the extras, then taken from the first row of each non-empty result.
      */
     var deviceId = ""
     /**
@@ -89,6 +88,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
             val bundle = intent.extras
             if (bundle != null) {
                 id = bundle.getString("id", "")
+                deviceId = id
                 mLoadingDialog.show()
                 mRedWineList.redWineList(id, "0")
             }
