@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -164,8 +165,14 @@ class PhoneHost {
         val found = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
             ?: throw AssertionError("no \"$text\" on ${describe()}")
         var v: View? = found
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: found).performClick()
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
+        val list = v?.parent as? AdapterView<*>
+        if (v != null && !v.isClickable && list != null) {
+            val position = list.getPositionForView(v)
+            list.performItemClick(v, position, list.getItemIdAtPosition(position))
+        } else {
+            (v ?: found).performClick()
+        }
         settle(200)
     }
 
