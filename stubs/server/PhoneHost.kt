@@ -190,15 +190,14 @@ class PhoneHost {
     fun tapText(text: String) {
         val found = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
             ?: throw AssertionError("no \"$text\" on ${describe()}")
-        var v: View = found
-        while (!v.isClickable && v.parent is View && v.parent !is AdapterView<*>) v = v.parent as View
-        val list = v.parent as? AdapterView<*>
-        // A row of a ListView/GridView (or a list dialog) is picked through its list.
-        if (!v.isClickable && list != null) {
+        var v: View? = found
+        while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
+        val list = v?.parent as? AdapterView<*>
+        if (v != null && !v.isClickable && list != null) {
             val position = list.getPositionForView(v)
             list.performItemClick(v, position, list.getItemIdAtPosition(position))
         } else {
-            v.performClick()
+            (v ?: found).performClick()
         }
         settle(200)
     }
