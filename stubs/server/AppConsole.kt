@@ -11,7 +11,13 @@ import org.robolectric.RobolectricTestRunner
 private const val HELP = """commands:
   screen                      the current screen and what it shows
   tap <id>                    tap the view with that id (e.g. tap mLoginBt)
-  text <words>                tap what shows these words (a dialog button, a list row)
+  text <words>                tap what shows these words (a dialog button, a list row, a picker option)
+  longtap <words>             press and hold what shows these words (a list row)
+  menu <id|title>             pick an item of the popup menu that shows (e.g. menu exit)
+  item <id> <n>               tap item n (from 0) of a list or grid (e.g. item gv_choose 5)
+  touch <id> <x> <y>          touch a view at x, y given as fractions of its size (e.g. touch side_letter_bar 0.5 0.95)
+  allow                       allow what the screen asks in the system's permission dialog
+  photo [file]                the open picture picker (album or camera) returns this picture (default: a sample)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
   back                        the back key
   wait [seconds]              let the app run (default 2)
@@ -47,6 +53,12 @@ class AppConsole {
                     "help" -> println(HELP)
                     "tap" -> phone.tap(words[1])
                     "text" -> phone.tapText(rest)
+                    "longtap" -> phone.longTapText(rest)
+                    "menu" -> phone.menu(rest)
+                    "item" -> phone.tapItem(words[1], words[2].toInt())
+                    "touch" -> phone.touch(words[1], words[2].toFloat(), words[3].toFloat())
+                    "allow" -> phone.allow()
+                    "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
                     "back" -> phone.back()
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())

@@ -13,11 +13,14 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.PopupMenu
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -213,7 +216,7 @@ class PhoneHost {
                 ?: throw AssertionError("$idName shows no item $position")
             list.performItemClick(row, position, list.getItemIdAtPosition(position))
         } else {
-            val row = (list as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(position)
+            val row = (list as RecyclerView).findViewHolderForAdapterPosition(position)
                 ?: throw AssertionError("$idName shows no item $position")
             row.itemView.performClick()
         }
@@ -225,9 +228,9 @@ class PhoneHost {
      */
     fun touch(idName: String, x: Float, y: Float) {
         val v = view(idName)
-        val t = android.os.SystemClock.uptimeMillis()
-        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            val e = android.view.MotionEvent.obtain(t, t, action, x * v.width, y * v.height, 0)
+        val t = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val e = MotionEvent.obtain(t, t, action, x * v.width, y * v.height, 0)
             v.dispatchTouchEvent(e)
             e.recycle()
         }
@@ -249,7 +252,8 @@ class PhoneHost {
      * Picks the item with this id name or title from the popup menu that shows.
      */
     fun menu(item: String) {
-        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu() ?: throw AssertionError("no popup menu")
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
+            ?: throw AssertionError("no popup menu on ${describe()}")
         val id = app.resources.getIdentifier(item, "id", app.packageName)
         val found = (0 until popup.menu.size()).map { popup.menu.getItem(it) }
             .firstOrNull { it.itemId == id || it.title.toString() == item }
@@ -371,7 +375,9 @@ class PhoneHost {
         val activity = current ?: return "(no screen)"
         val texts = ArrayList<String>()
         collect(dialog()?.window?.decorView ?: activity.window.decorView, texts)
-        val where = (if (picker != null) " + picture picker" else "") + if (dialog() != null) " + dialog" else ""
+        val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.menu
+        val menu = popup?.let { m -> (0 until m.size()).joinToString(" | ", " + menu [", "]") { m.getItem(it).title.toString() } } ?: ""
+        val where = (if (picker != null) " + picture picker" else "") + menu + if (dialog() != null) " + dialog" else ""
         return activity.javaClass.simpleName + where + " " + texts.joinToString(" | ")
     }
 

@@ -46,10 +46,13 @@ class WineTest {
         phone.type("et_password", "abc12345")
         phone.tap("checkBox")
         phone.tap("mLoginBt")
-        phone.until(what = "dashboard") { phone.current is DeviceActivity && phone.view("red_win_list").isEnabled }
+        phone.until(what = "dashboard") { phone.current is DeviceActivity && runCatching { phone.view("red_win_list").isEnabled }.getOrDefault(false) }
         phone.tap("red_win_list")
-        phone.until(what = "wine list") { phone.current is WineCabinetListActivity && phone.dialog() == null }
+        listShown()
     }
+
+    /** Waits for the wine list with its loading done. */
+    private fun listShown() = phone.until(what = "wine list") { phone.current is WineCabinetListActivity && phone.dialog() == null }
 
     private fun pick(field: String, option: String) {
         phone.tap(field)
@@ -176,6 +179,7 @@ class WineTest {
         phone.longTapText("拉菲")
         phone.menu("exit")
         phone.until(what = "a glass") { wine.drinkRecord.split(",").size == 1 && wine.drinkRecord.isNotEmpty() }
+        listShown()
         phone.tapText("拉菲")
         phone.until(what = "details") { phone.current is WineDetailsActivity && value("win_brand") == "拉菲" }
         phone.tap("drink")
@@ -183,7 +187,7 @@ class WineTest {
             (phone.view("win_drinkRecord") as com.example.kaili_younuo.ui.widget.MessageTextItem3).getValue().lines().count { it.isNotBlank() } == 2
         }
         phone.back()
-        phone.until(what = "list") { phone.current is WineCabinetListActivity }
+        listShown()
         phone.longTapText("拉菲")
         phone.menu("set")
         phone.until(what = "greyed row") { wine.status == 2 && rows().getChildAt(0)?.findViewById<View>(R.id.wine_alpha)?.visibility == View.VISIBLE }
