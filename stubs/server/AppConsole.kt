@@ -76,6 +76,8 @@ class AppConsole {
 
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    // the HTTP client's request log would bury the screens
+    java.util.logging.LogManager.getLogManager().reset()
     val result = JUnitCore.runClasses(AppConsole::class.java)
     result.failures.forEach { println(it.trace) }
     System.exit(if (result.wasSuccessful()) 0 else 1)
