@@ -22,6 +22,8 @@ private const val HELP = """commands:
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
   online|offline <imei>       a cabinet connects or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
+  wifi                        the phone joins the stub Wi-Fi
+  near [model]                a cabinet waiting to be set up comes near the phone (Bluetooth)
   restart                     close every screen and launch the app again
   quit"""
 
@@ -32,6 +34,7 @@ class AppConsole {
     fun run() {
         val (phone, servers) = PhoneHost.withServers()
         println("stubs: REST ${servers.restBaseUrl}, MQTT ${servers.mqttUrl}, Wi-Fi ${servers.cabinets.wifiSsid}/${servers.cabinets.wifiPassword}")
+        val ble = CabinetBle(servers.cabinets)
         phone.launch()
         phone.settle(1500)
         println(phone.describe())
@@ -57,6 +60,8 @@ class AppConsole {
                     "cabinet" -> println(servers.cabinets.addCabinet(words[1], words[2], words.getOrNull(3) ?: "1").imei)
                     "online", "offline" -> servers.cabinets.setOnline(words[1], words[0] == "online")
                     "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
+                    "wifi" -> phone.joinWifi(servers.cabinets.wifiSsid)
+                    "near" -> println(ble.comeInRange(words.getOrNull(1) ?: CabinetStub.MODEL))
                     "restart" -> {
                         phone.closeAll()
                         phone.launch()

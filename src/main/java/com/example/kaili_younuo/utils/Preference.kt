@@ -10,9 +10,8 @@ import kotlin.reflect.KProperty
  */
 class Preference<T>(val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
 
-    private val prefs by lazy {
-        MyApplication.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private val prefs
+        get() = MyApplication.context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {

@@ -113,12 +113,16 @@ class BleLinker private constructor(private val context: Context) {
         }
     }
 
+    /**
+     * Listens for Bluetooth and Wi-Fi changes; the listener first hears whether Bluetooth is on.
+     */
     fun init() {
         if (registered) return
         val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
         filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION)
         context.registerReceiver(receiver, filter)
         registered = true
+        handler.post { listener?.onBluetoothEnabledChanged(adapter?.isEnabled == true) }
     }
 
     fun setOnLinkListener(listener: OnLinkListener) {
@@ -189,6 +193,7 @@ class BleLinker private constructor(private val context: Context) {
         private var instance: BleLinker? = null
 
         fun getInstance(context: Context): BleLinker =
-            instance ?: synchronized(this) { instance ?: BleLinker(context.applicationContext).also { instance = it } }
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: synchronized(this) { BleLinker(context.applicationContext).also { instance = it } }
     }
 }
