@@ -14,7 +14,7 @@ import com.example.kaili_younuo.mvp.model.bean.CountyBean
  * Country list of the area-code screen. The list must already be sorted by pinyin; a letter
  * header is shown above the first row of each initial. A click reports the dial code, not the name.
  */
-class CityListAdapter(private val context: Context) : BaseAdapter() {
+open class CityListAdapter(private val context: Context) : BaseAdapter() {
 
     private var list: List<CountyBean> = ArrayList()
     private var onCityClickListener: OnCityClickListener? = null
@@ -57,12 +57,18 @@ class CityListAdapter(private val context: Context) : BaseAdapter() {
             letterTv.visibility = View.GONE
         }
         view.findViewById<TextView>(R.id.tv_item_city_listview_name).text = bean.county
-        view.findViewById<TextView>(R.id.number).text = "+${bean.number}"
+        bindNumber(view.findViewById(R.id.number), bean)
         view.findViewById<RelativeLayout>(R.id.rl).setOnClickListener {
-            onCityClickListener?.onCityClick(bean.number?.toString())
+            onCityClickListener?.onCityClick(clickValue(bean))
         }
         return view
     }
+
+    protected open fun bindNumber(numberView: TextView, bean: CountyBean) {
+        numberView.text = "+${bean.number}"
+    }
+
+    protected open fun clickValue(bean: CountyBean): String? = bean.number?.toString()
 
     //拼音首字母，非字母开头的归到 #
     private fun getLetter(bean: CountyBean): String {
