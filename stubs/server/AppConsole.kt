@@ -14,6 +14,7 @@ private const val HELP = """commands:
   text <words>                tap what shows these words (a dialog button, a list row)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
   back                        the back key
+  keyboard show|hide          the soft keyboard comes up or goes down
   wait [seconds]              let the app run (default 2)
   later <seconds>             move the app's clock on at once (timers)
   toast                       the last toast
@@ -52,6 +53,7 @@ class AppConsole {
                     "text" -> phone.tapText(rest)
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
                     "back" -> phone.back()
+                    "keyboard" -> phone.keyboard(words.getOrNull(1) != "hide")
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())
                     "later" -> phone.advance(Duration.ofMillis((words[1].toDouble() * 1000).toLong()))
                     "toast" -> println(phone.toast())

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
@@ -226,6 +227,20 @@ class PhoneHost {
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)
+    }
+
+    private var screenHeight = 0
+
+    /**
+     * Shows or hides the soft keyboard: the screen's visible part loses or regains its lower 800
+     * pixels, as the system reports it to the window.
+     */
+    fun keyboard(shown: Boolean) {
+        val display = ShadowDisplay.getDefaultDisplay()
+        if (screenHeight == 0) screenHeight = display.height
+        shadowOf(display).setHeight(if (shown) screenHeight - 800 else screenHeight)
+        current!!.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        settle(200)
     }
 
     fun back() {

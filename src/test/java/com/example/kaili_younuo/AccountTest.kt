@@ -108,6 +108,10 @@ class AccountTest {
         phone.tap("rl3")
         phone.tapText("女")
         phone.until(what = "profile kept") { servers.rest.user("13800000004")!!.sex == "女" }
+        phone.keyboard(true)
+        phone.type("file_name", "小明")
+        phone.keyboard(false)
+        phone.until(what = "nickname kept") { servers.rest.user("13800000004")!!.nickName == "小明" }
         phone.back()
 
         phone.tap("rl3")
