@@ -20,6 +20,7 @@ private const val HELP = """commands:
   photo [file]                the open picture picker (album or camera) returns this picture (default: a sample)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
   back                        the back key
+  keyboard show|hide          the soft keyboard comes up or goes down
   wait [seconds]              let the app run (default 2)
   later <seconds>             move the app's clock on at once (timers)
   toast                       the last toast
@@ -28,6 +29,8 @@ private const val HELP = """commands:
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
   online|offline <imei>       a cabinet connects or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
+  wifi                        the phone joins the stub Wi-Fi
+  near [model]                a cabinet waiting to be set up comes near the phone (Bluetooth)
   restart                     close every screen and launch the app again
   quit"""
 
@@ -38,6 +41,7 @@ class AppConsole {
     fun run() {
         val (phone, servers) = PhoneHost.withServers()
         println("stubs: REST ${servers.restBaseUrl}, MQTT ${servers.mqttUrl}, Wi-Fi ${servers.cabinets.wifiSsid}/${servers.cabinets.wifiPassword}")
+        val ble = CabinetBle(servers.cabinets)
         phone.launch()
         phone.settle(1500)
         println(phone.describe())
@@ -61,6 +65,7 @@ class AppConsole {
                     "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
                     "back" -> phone.back()
+                    "keyboard" -> phone.keyboard(words.getOrNull(1) != "hide")
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())
                     "later" -> phone.advance(Duration.ofMillis((words[1].toDouble() * 1000).toLong()))
                     "toast" -> println(phone.toast())
@@ -69,6 +74,8 @@ class AppConsole {
                     "cabinet" -> println(servers.cabinets.addCabinet(words[1], words[2], words.getOrNull(3) ?: "1").imei)
                     "online", "offline" -> servers.cabinets.setOnline(words[1], words[0] == "online")
                     "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
+                    "wifi" -> phone.joinWifi(servers.cabinets.wifiSsid)
+                    "near" -> println(ble.comeInRange(words.getOrNull(1) ?: CabinetStub.MODEL))
                     "restart" -> {
                         phone.closeAll()
                         phone.launch()
@@ -88,6 +95,8 @@ class AppConsole {
 
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    // the HTTP client's request log would bury the screens
+    java.util.logging.LogManager.getLogManager().reset()
     val result = JUnitCore.runClasses(AppConsole::class.java)
     result.failures.forEach { println(it.trace) }
     System.exit(if (result.wasSuccessful()) 0 else 1)

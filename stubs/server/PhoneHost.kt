@@ -7,11 +7,16 @@ package stubs
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.AdapterView
@@ -32,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -51,6 +58,29 @@ class PhoneHost {
     private var picker: Intent? = null
     private var pickerCaller: ActivityController<out Activity>? = null
     private var answeredPermissions: Any? = null
+    init {
+        // Bluetooth is on, as on most phones.
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+    }
+
+    /**
+     * The phone joins the Wi-Fi network ssid: the connection info, the connected Wi-Fi network and
+     * the system's broadcasts about it.
+     */
+    fun joinWifi(ssid: String) {
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(WifiInfo.Builder().setSsid(ssid.toByteArray()).setNetworkId(1).build())
+        val network = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION))
+        settle(100)
+    }
 
     /**
      * Points the app's server settings at the stubs and runs the application's onCreate again, as
@@ -358,6 +388,20 @@ class PhoneHost {
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)
+    }
+
+    private var screenHeight = 0
+
+    /**
+     * Shows or hides the soft keyboard: the screen's visible part loses or regains its lower 800
+     * pixels, as the system reports it to the window.
+     */
+    fun keyboard(shown: Boolean) {
+        val display = ShadowDisplay.getDefaultDisplay()
+        if (screenHeight == 0) screenHeight = display.height
+        shadowOf(display).setHeight(if (shown) screenHeight - 800 else screenHeight)
+        current!!.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        settle(200)
     }
 
     fun back() {
