@@ -1,9 +1,12 @@
 package com.example.kaili_younuo
 
 import android.view.View
+import android.widget.GridView
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.example.kaili_younuo.ui.activity.BrandActivity
 import com.example.kaili_younuo.ui.activity.ChooseLoactionActivity
 import com.example.kaili_younuo.ui.activity.DeviceActivity
 import com.example.kaili_younuo.ui.activity.LoginActivity
@@ -15,6 +18,7 @@ import com.example.kaili_younuo.ui.activity.WineDetailsActivity
 import com.example.kaili_younuo.ui.activity.WineEditActivity
 import com.example.kaili_younuo.ui.widget.EditTextItem
 import com.example.kaili_younuo.ui.widget.MessageTextItem2
+import com.example.kaili_younuo.ui.widget.MessageTextItem3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -73,7 +77,7 @@ class WineTest {
         phone.pickPhoto(PhoneHost.samplePicture())
         phone.until(what = "photo uploaded") { phone.picture(phone.view("img_add") as ImageView) != null }
         phone.tap("brand")
-        phone.until(what = "brands") { phone.dialog() == null && (phone.view("listview_all_city") as android.widget.ListView).childCount > 0 }
+        phone.until(what = "brands") { phone.current is BrandActivity && phone.dialog() == null && (phone.view("listview_all_city") as ListView).childCount > 0 }
         phone.touch("side_letter_bar", 0.5f, (letter - 'A' + 0.5f) / 27)
         phone.tapText(brand)
         phone.until(what = "brand chosen") { phone.current is WineAddActivity }
@@ -90,7 +94,7 @@ class WineTest {
         phone.tap("add_device_list")
         fillForm("从相册选择", 'Z', "张裕", "红葡萄酒")
         phone.tap("win_location")
-        phone.until(what = "grid") { phone.current is ChooseLoactionActivity && (phone.view("gv_choose") as android.widget.GridView).childCount == 20 }
+        phone.until(what = "grid") { phone.current is ChooseLoactionActivity && (phone.view("gv_choose") as GridView).childCount == 20 }
         phone.tapItem("gv_choose", 5)
         phone.tap("is_check")
         phone.until(what = "slot chosen") { phone.current is WineAddActivity }
@@ -184,7 +188,7 @@ class WineTest {
         phone.until(what = "details") { phone.current is WineDetailsActivity && value("win_brand") == "拉菲" }
         phone.tap("drink")
         phone.until(what = "two records shown") {
-            (phone.view("win_drinkRecord") as com.example.kaili_younuo.ui.widget.MessageTextItem3).getValue().lines().count { it.isNotBlank() } == 2
+            (phone.view("win_drinkRecord") as MessageTextItem3).getValue().lines().count { it.isNotBlank() } == 2
         }
         phone.back()
         listShown()
