@@ -13,6 +13,8 @@ private const val HELP = """commands:
   tap <id>                    tap the view with that id (e.g. tap mLoginBt)
   text <words>                tap what shows these words (a dialog button, a list row)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
+  page <n>                    swipe the cabinet pager to page n (from 0)
+  seek <id> <value>           drag a seek bar to value (e.g. seek sb 16, the target temperature)
   back                        the back key
   wait [seconds]              let the app run (default 2)
   later <seconds>             move the app's clock on at once (timers)
@@ -20,7 +22,7 @@ private const val HELP = """commands:
   captcha                     drag the slider captcha's piece into its hole
   sms <phone> [0|1]           the last SMS code the server sent (0 login, 1 register)
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
-  online|offline <imei>       a cabinet connects or drops
+  online|offline <imei>       a cabinet connects (and reports) or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
   restart                     close every screen and launch the app again
   quit"""
@@ -48,6 +50,8 @@ class AppConsole {
                     "tap" -> phone.tap(words[1])
                     "text" -> phone.tapText(rest)
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
+                    "page" -> phone.page("viewpager", words[1].toInt())
+                    "seek" -> phone.seek(words[1], words[2].toInt())
                     "back" -> phone.back()
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())
                     "later" -> phone.advance(Duration.ofMillis((words[1].toDouble() * 1000).toLong()))

@@ -45,7 +45,7 @@ class CabinetStub(private val rest: RestStub, private val publish: (topic: Strin
     /** The cabinet's live state (the RestStub's record), or null. */
     fun state(imei: String): StubDevice? = rest.deviceByImei(imei)
 
-    /** Goes on- or offline and publishes {"cmd":"online",...} on /kalifon/02/<imei>/sys. */
+    /** Goes on- or offline and publishes {"cmd":"online",...} on /kalifon/02/<imei>/sys; back online, its report too. */
     fun setOnline(imei: String, online: Boolean) {
         synchronized(rest.lock) { device(imei).online = online }
         val params = JsonObject()
@@ -54,6 +54,7 @@ class CabinetStub(private val rest: RestStub, private val publish: (topic: Strin
         msg.addProperty("cmd", "online")
         msg.add("params", params)
         publish("/kalifon/02/$imei/sys", msg.toString())
+        if (online) report(imei)
     }
 
     /** Raises a fault, info like "<text>(XX)": faultState != "0000", a fault record, a report. */

@@ -10,11 +10,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.eclipse.paho.android.service.MqttService
@@ -152,8 +155,12 @@ class PhoneHost {
             ?: throw AssertionError("no view $idName on ${describe()}")
     }
 
+    /**
+     * Taps the view idName; a disabled view takes no tap, as on a phone.
+     */
     fun tap(idName: String) {
-        view(idName).performClick()
+        val v = view(idName)
+        if (v.isEnabled) v.performClick()
         settle(200)
     }
 
@@ -184,6 +191,34 @@ class PhoneHost {
         bar.progress = Math.round(x * scale * bar.max / range)
         listener.onStopTrackingTouch(bar)
         settle(200)
+    }
+
+    /**
+     * Drags the thumb of the seek bar idName to value and lets it go, by touch (a bar that takes
+     * no touch stays where it is).
+     */
+    fun seek(idName: String, value: Int) {
+        val bar = view(idName) as SeekBar
+        val span = bar.width - bar.paddingLeft - bar.paddingRight
+        fun x(v: Int) = bar.paddingLeft + span * (v - bar.min).toFloat() / (bar.max - bar.min)
+        val y = bar.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(
+            MotionEvent.ACTION_DOWN to x(bar.progress), MotionEvent.ACTION_MOVE to x(value), MotionEvent.ACTION_UP to x(value)
+        )) {
+            val e = MotionEvent.obtain(t, t, action, at, y, 0)
+            bar.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        settle(200)
+    }
+
+    /**
+     * Swipes the pager idName to page index (from 0).
+     */
+    fun page(idName: String, index: Int) {
+        (view(idName) as ViewPager2).currentItem = index
+        settle(500)
     }
 
     fun type(idName: String, text: String) {
