@@ -14,6 +14,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -248,7 +249,8 @@ class PhoneHost {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) {
             val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) + "=" }.getOrDefault("") else ""
-            out.add(id + view.text.toString().replace("\n", " "))
+            val mark = if (view is CompoundButton && view.isChecked) " (checked)" else ""
+            out.add(id + view.text.toString().replace("\n", " ") + mark)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }

@@ -9,6 +9,7 @@ import com.example.kaili_younuo.ui.activity.HomeActivity
 import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.MessageActivity
 import com.example.kaili_younuo.ui.activity.SettingActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -133,14 +134,19 @@ class CabinetTest {
         assertEquals(listOf("01", 12, false), state(a).let { listOf(it.roomLight, it.roomTempSet, it.vLock) })
     }
 
+    @After
+    fun forgetTheLogin() {
+        UserInfo.login = false // UserInfo's preferences outlive a test in this JVM
+    }
+
     private fun cabinets(number: String, vararg aliases: String): List<StubDevice> {
         servers.rest.addUser(number, "abc12345")
         return aliases.map { servers.cabinets.addCabinet(number, it) }
     }
 
-    /** Logs in with the password screen (no stored login from an earlier test) and waits for the first page. */
+    /** Logs in with the password screen and waits for the first page. */
     private fun logIn(number: String) {
-        UserInfo.login = false
+        forgetTheLogin()
         phone.launch()
         phone.until(what = "login") { phone.current is LoginActivity }
         phone.tap("mPasswordTv")
