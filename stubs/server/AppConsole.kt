@@ -19,6 +19,8 @@ private const val HELP = """commands:
   allow                       allow what the screen asks in the system's permission dialog
   photo [file]                the open picture picker (album or camera) returns this picture (default: a sample)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
+  page <n>                    swipe the cabinet pager to page n (from 0)
+  seek <id> <value>           drag a seek bar to value (e.g. seek sb 16, the target temperature)
   back                        the back key
   keyboard show|hide          the soft keyboard comes up or goes down
   wait [seconds]              let the app run (default 2)
@@ -27,7 +29,7 @@ private const val HELP = """commands:
   captcha                     drag the slider captcha's piece into its hole
   sms <phone> [0|1]           the last SMS code the server sent (0 login, 1 register)
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
-  online|offline <imei>       a cabinet connects or drops
+  online|offline <imei>       a cabinet connects (and reports) or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
   wifi                        the phone joins the stub Wi-Fi
   near [model]                a cabinet waiting to be set up comes near the phone (Bluetooth)
@@ -64,6 +66,8 @@ class AppConsole {
                     "allow" -> phone.allow()
                     "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
+                    "page" -> phone.page("viewpager", words[1].toInt())
+                    "seek" -> phone.seek(words[1], words[2].toInt())
                     "back" -> phone.back()
                     "keyboard" -> phone.keyboard(words.getOrNull(1) != "hide")
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())

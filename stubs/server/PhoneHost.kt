@@ -19,16 +19,18 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.os.SystemClock
-import android.widget.AdapterView
-import android.widget.ImageView
-import android.widget.PopupMenu
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.eclipse.paho.android.service.MqttService
@@ -212,8 +214,12 @@ class PhoneHost {
             ?: throw AssertionError("no view $idName on ${describe()}")
     }
 
+    /**
+     * Taps the view idName; a disabled view takes no tap, as on a phone.
+     */
     fun tap(idName: String) {
-        view(idName).performClick()
+        val v = view(idName)
+        if (v.isEnabled) v.performClick()
         settle(200)
     }
 
@@ -385,6 +391,34 @@ class PhoneHost {
         settle(200)
     }
 
+    /**
+     * Drags the thumb of the seek bar idName to value and lets it go, by touch (a bar that takes
+     * no touch stays where it is).
+     */
+    fun seek(idName: String, value: Int) {
+        val bar = view(idName) as SeekBar
+        val span = bar.width - bar.paddingLeft - bar.paddingRight
+        fun x(v: Int) = bar.paddingLeft + span * (v - bar.min).toFloat() / (bar.max - bar.min)
+        val y = bar.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(
+            MotionEvent.ACTION_DOWN to x(bar.progress), MotionEvent.ACTION_MOVE to x(value), MotionEvent.ACTION_UP to x(value)
+        )) {
+            val e = MotionEvent.obtain(t, t, action, at, y, 0)
+            bar.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        settle(200)
+    }
+
+    /**
+     * Swipes the pager idName to page index (from 0).
+     */
+    fun page(idName: String, index: Int) {
+        (view(idName) as ViewPager2).currentItem = index
+        settle(500)
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)
@@ -429,7 +463,8 @@ class PhoneHost {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) {
             val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) + "=" }.getOrDefault("") else ""
-            out.add(id + view.text.toString().replace("\n", " "))
+            val mark = if (view is CompoundButton && view.isChecked) " (checked)" else ""
+            out.add(id + view.text.toString().replace("\n", " ") + mark)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
