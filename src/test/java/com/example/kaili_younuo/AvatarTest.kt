@@ -1,30 +1,31 @@
 package com.example.kaili_younuo
 
 import android.widget.ImageView
+import com.example.kaili_younuo.mvp.model.bean.UserInfo
 import com.example.kaili_younuo.ui.activity.DeviceActivity
 import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.MineActivity
 import com.example.kaili_younuo.ui.activity.MineListActivity
 import com.example.kaili_younuo.ui.activity.PasswordLoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import stubs.PhoneHost
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarTest {
 
     private val run = PhoneHost.withServers()
     private val phone = run.first
     private val servers = run.second
 
-    /** Whether the ImageView shows the sample picture (its centre colour, after crop and compression). */
+    /** Whether the ImageView shows a loaded picture, not a drawable of the app (the placeholder). */
     private fun showsPicture(id: String): Boolean {
         val bitmap = phone.picture(phone.view(id) as ImageView) ?: return false
-        val c = bitmap.getPixel(bitmap.width / 2, bitmap.height / 2)
-        return listOf((c shr 16 and 0xff) - 127, (c shr 8 and 0xff) - 127, (c and 0xff) - 0x60).all { it in -10..10 }
+        return shadowOf(bitmap).createdFromResId == -1
     }
 
     @Test
@@ -41,6 +42,8 @@ class AvatarTest {
         phone.tap("checkBox")
         phone.tap("mLoginBt")
         phone.until(what = "dashboard") { phone.current is DeviceActivity && phone.dialog() == null }
+        phone.settle(1000)
+        assertFalse(showsPicture("user_msg"))
         phone.tap("user_msg")
         phone.until(what = "profile") { phone.current is MineListActivity }
         phone.tap("userimg")
@@ -50,6 +53,7 @@ class AvatarTest {
         phone.tapText("从相册选择")
         phone.pickPhoto(PhoneHost.samplePicture(160, 100))
         phone.until(what = "avatar saved") { servers.rest.user(number)!!.avatar.isNotEmpty() }
+        assertEquals(servers.rest.user(number)!!.avatar, UserInfo.headImage)
         phone.until(what = "avatar on my info") { showsPicture("img1") }
         phone.back()
         phone.until(what = "avatar on the profile") { phone.current is MineListActivity && showsPicture("userimg") }

@@ -60,7 +60,7 @@ class WineTest {
 
     private fun pick(field: String, option: String) {
         phone.tap(field)
-        phone.until(what = "picker for $field") { phone.dialog() != null }
+        phone.until(what = "picker for $field") { phone.dialog() != null && option in phone.describe() }
         phone.tapText(option)
     }
 
