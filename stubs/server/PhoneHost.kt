@@ -1,6 +1,7 @@
 // Stand-in for the phone (the Android system around the app), run under Robolectric: it starts the
 // app from its manifest's launcher entry, keeps the activity stack as the system would (started
-// activities come up, finished ones go), binds Paho's MqttService, and taps and types for a user.
+// activities come up, finished ones go), binds Paho's MqttService, answers permission requests and
+// the picture picker (album or camera) as the system and a user would, and taps and types for a user.
 package stubs
 
 import android.app.Activity
@@ -9,10 +10,14 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
 import android.os.Looper
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.PopupMenu
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
@@ -23,7 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 class PhoneHost {
 
@@ -31,6 +43,11 @@ class PhoneHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** The picture picker's start intent while it is open, and the activity that started it. */
+    private var picker: Intent? = null
+    private var pickerCaller: ActivityController<out Activity>? = null
+    private var answeredPermissions: Any? = null
 
     /**
      * Points the app's server settings at the stubs and runs the application's onCreate again, as
@@ -124,7 +141,16 @@ class PhoneHost {
         while (changed) {
             changed = false
             val next = shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
+            if (next != null && next.component != null && next.component!!.className.startsWith("com.luck.picture.lib.")) {
+                // The picker is the library's screen (photo album or camera): it stays "open" until
+                // pickPhoto or back answers it.
+                if (app.packageManager.resolveActivity(next, 0) == null) {
+                    throw AssertionError("${next.component!!.className} is not declared in the manifest")
+                }
+                picker = next
+                pickerCaller = stack.last()
+                stack.last().pause().stop()
+            } else if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
                 open(next)
                 changed = true
             }
@@ -177,6 +203,138 @@ class PhoneHost {
     }
 
     /**
+     * Taps the row or cell at position of the list or grid with this id (ListView, GridView or
+     * RecyclerView), as a finger on it would.
+     */
+    fun tapItem(idName: String, position: Int) {
+        val list = view(idName)
+        if (list is AdapterView<*>) {
+            val row = list.getChildAt(position - list.firstVisiblePosition)
+                ?: throw AssertionError("$idName shows no item $position")
+            list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        } else {
+            val row = (list as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(position)
+                ?: throw AssertionError("$idName shows no item $position")
+            row.itemView.performClick()
+        }
+        settle(200)
+    }
+
+    /**
+     * A finger touches and lifts at (x, y), given as fractions of the view's width and height.
+     */
+    fun touch(idName: String, x: Float, y: Float) {
+        val v = view(idName)
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in intArrayOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val e = android.view.MotionEvent.obtain(t, t, action, x * v.width, y * v.height, 0)
+            v.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        settle(200)
+    }
+
+    /**
+     * Presses and holds the first visible view whose text is text (e.g. a list row).
+     */
+    fun longTapText(text: String) {
+        var v: View? = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no \"$text\" on ${describe()}")
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        (v ?: throw AssertionError("\"$text\" cannot be held")).performLongClick()
+        settle(200)
+    }
+
+    /**
+     * Picks the item with this id name or title from the popup menu that shows.
+     */
+    fun menu(item: String) {
+        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu() ?: throw AssertionError("no popup menu")
+        val id = app.resources.getIdentifier(item, "id", app.packageName)
+        val found = (0 until popup.menu.size()).map { popup.menu.getItem(it) }
+            .firstOrNull { it.itemId == id || it.title.toString() == item }
+            ?: throw AssertionError("no menu item $item")
+        popup.dismiss()
+        shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(found)
+        settle(200)
+    }
+
+    /**
+     * The user allows the permissions the current screen asked for in the system's dialog.
+     */
+    fun allow() {
+        val request = shadowOf(current!!).lastRequestedPermission
+        if (request == null || request === answeredPermissions) throw AssertionError("no permission request on ${describe()}")
+        answeredPermissions = request
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        current!!.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { 0 }
+        )
+        settle(200)
+    }
+
+    /**
+     * The open picture picker returns the picture in file, the way the picker hands it back: cropped
+     * to the asked aspect ratio when cropping is on, and as a compressed JPEG copy when compression
+     * is on (done here with the JDK's image I/O).
+     */
+    fun pickPhoto(file: File) {
+        if (picker == null) throw AssertionError("no picture picker open on ${describe()}")
+        val config = PictureSelectionConfig.getInstance()
+        val media = LocalMedia()
+        media.path = file.absolutePath
+        media.realPath = file.absolutePath
+        media.mimeType = "image/" + file.extension.lowercase().replace("jpg", "jpeg")
+        media.chooseModel = config.chooseMode
+        var image = ImageIO.read(file) ?: throw AssertionError("$file is not a picture")
+        val dir = File(app.cacheDir, "picker").apply { mkdirs() }
+        if (config.enableCrop) {
+            val ax = config.aspect_ratio_x.takeIf { it > 0 } ?: image.width
+            val ay = config.aspect_ratio_y.takeIf { it > 0 } ?: image.height
+            val w = minOf(image.width, image.height * ax / ay)
+            val h = w * ay / ax
+            image = image.getSubimage((image.width - w) / 2, (image.height - h) / 2, w, h)
+            val cut = File(dir, "crop_${System.nanoTime()}.png")
+            ImageIO.write(image, "png", cut)
+            media.isCut = true
+            media.cutPath = cut.absolutePath
+        }
+        if (config.isCompress) {
+            val rgb = BufferedImage(image.width, image.height, BufferedImage.TYPE_INT_RGB)
+            rgb.createGraphics().apply { drawImage(image, 0, 0, null); dispose() }
+            val out = File(dir, "compress_${System.nanoTime()}.jpg")
+            ImageIO.write(rgb, "jpg", out)
+            media.isCompressed = true
+            media.compressPath = out.absolutePath
+        }
+        media.width = image.width
+        media.height = image.height
+        media.size = file.length()
+        answerPicker(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+    }
+
+    private fun answerPicker(resultCode: Int, data: Intent?) {
+        val caller = pickerCaller!!
+        val request = picker!!
+        picker = null
+        pickerCaller = null
+        caller.restart()
+        shadowOf(caller.get()).receiveResult(request, resultCode, data)
+        caller.resume()
+        settle(200)
+    }
+
+    /**
+     * The bitmap an ImageView shows (the last layer of a cross-fade), or null.
+     */
+    fun picture(imageView: ImageView): android.graphics.Bitmap? {
+        var d = imageView.drawable
+        while (d is LayerDrawable && d.numberOfLayers > 0) d = d.getDrawable(d.numberOfLayers - 1)
+        return (d as? BitmapDrawable)?.bitmap
+    }
+
+    /**
      * Drags the showing slider captcha's piece to x (in the puzzle picture's pixels, 310 wide) and
      * lets it go, as a user who sees the hole does.
      */
@@ -199,6 +357,7 @@ class PhoneHost {
     }
 
     fun back() {
+        if (picker != null) return answerPicker(Activity.RESULT_CANCELED, null)
         current?.onBackPressed()
         settle(200)
     }
@@ -212,7 +371,7 @@ class PhoneHost {
         val activity = current ?: return "(no screen)"
         val texts = ArrayList<String>()
         collect(dialog()?.window?.decorView ?: activity.window.decorView, texts)
-        val where = if (dialog() != null) " + dialog" else ""
+        val where = (if (picker != null) " + picture picker" else "") + if (dialog() != null) " + dialog" else ""
         return activity.javaClass.simpleName + where + " " + texts.joinToString(" | ")
     }
 
@@ -232,6 +391,18 @@ class PhoneHost {
     }
 
     companion object {
+        /**
+         * Writes a w×h PNG picture (a colour gradient) to a new file and returns it.
+         */
+        fun samplePicture(w: Int = 120, h: Int = 90): File {
+            val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until w) for (y in 0 until h) image.setRGB(x, y, (x * 255 / w shl 16) or (y * 255 / h shl 8) or 0x60)
+            val file = File.createTempFile("picture", ".png")
+            ImageIO.write(image, "png", file)
+            file.deleteOnExit()
+            return file
+        }
+
         /**
          * Starts the stub servers (once a JVM), trusts the broker's certificate and points the app
          * at them.
