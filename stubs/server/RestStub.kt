@@ -170,6 +170,21 @@ class RestStub {
         id
     }
 
+    /** Publishes a plan for owner (as the app's publish would); returns its id. */
+    fun addPlan(owner: String, title: String, typeName: String, info: String): String = synchronized(lock) {
+        val plan = StubPlan(newId(), owner)
+        plan.title = title
+        plan.typeName = typeName
+        plan.typeId = PLAN_TYPES.firstOrNull { it.second == typeName }?.first ?: ""
+        plan.info = info
+        plan.createTime = now()
+        plans[plan.id] = plan
+        plan.id
+    }
+
+    /** The plans of owner, oldest first. */
+    fun plansOf(owner: String): List<StubPlan> = synchronized(lock) { plans.values.filter { it.owner == owner } }
+
     /** Makes a cabinet known as provisioned (joined Wi-Fi, not bound); mac without colons, upper case. */
     fun addProvisioned(mac: String, model: String): StubDevice = synchronized(lock) {
         val m = normalizeMac(mac)

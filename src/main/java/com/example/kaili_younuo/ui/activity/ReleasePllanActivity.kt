@@ -44,9 +44,9 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
     override val kodein = Kodein.lazy {
         bind<BottomChooseDialog>() with singleton {
             BottomChooseDialog().apply {
-                setItem1(getString(R.string.camera1)).setItem2(getString(R.string.album1))
+                setItem1(this@ReleasePllanActivity.getString(R.string.camera1)).setItem2(this@ReleasePllanActivity.getString(R.string.album1))
                     .setTextCenter(true)
-                    .setDialogTextColor(resources.getColor(R.color.btn_bg))
+                    .setDialogTextColor(this@ReleasePllanActivity.resources.getColor(R.color.btn_bg))
                     .setItemClickListener(this@ReleasePllanActivity,0)
             }
         }

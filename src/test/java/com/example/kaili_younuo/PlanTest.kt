@@ -1,0 +1,110 @@
+package com.example.kaili_younuo
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.kaili_younuo.ui.activity.HomeActivity
+import com.example.kaili_younuo.ui.activity.KnowledgeBaseActivity
+import com.example.kaili_younuo.ui.activity.LoginActivity
+import com.example.kaili_younuo.ui.activity.PlanActivity
+import com.example.kaili_younuo.ui.activity.ReleasePllanActivity
+import com.example.kaili_younuo.ui.activity.SearchAllActivity
+import com.example.kaili_younuo.ui.activity.SearchMineActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.PhoneHost
+
+@RunWith(RobolectricTestRunner::class)
+class PlanTest {
+
+    private val run = PhoneHost.withServers()
+    private val phone = run.first
+    private val servers = run.second
+
+    /** Logs in with the password screen and opens the knowledge base from the personal page. */
+    private fun openPlans(number: String) {
+        servers.rest.addUser(number, "abc12345")
+        phone.launch()
+        phone.until(what = "login") { phone.current is LoginActivity }
+        phone.tap("mPasswordTv")
+        phone.type("login_phone", number)
+        phone.type("et_password", "abc12345")
+        phone.tap("checkBox")
+        phone.tap("mLoginBt")
+        phone.until(what = "home") { phone.current is HomeActivity }
+        phone.tap("usermsg")
+        phone.tap("rl2")
+        phone.until(what = "knowledge base") { phone.current is KnowledgeBaseActivity }
+    }
+
+    private fun list(id: String) = phone.view(id) as RecyclerView
+
+    /** The titles a list shows, top first. */
+    private fun titles(id: String, titleId: Int): List<String> = list(id).let { l ->
+        (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(titleId).text.toString() }
+    }
+
+    private fun row(id: String, position: Int): View = list(id).findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun publish(title: String, type: String, info: String, photo: Boolean) {
+        phone.tap("add_plan")
+        phone.until(what = "publish screen") { phone.current is ReleasePllanActivity }
+        phone.type("title_plan", title)
+        phone.tap("relal1")
+        phone.until(what = "types") { phone.dialog() != null }
+        phone.tapText(type)
+        phone.type("plan_info", info)
+        if (photo) {
+            phone.tap("add_image")
+            if (phone.dialog() == null) phone.allow()
+            phone.tapText("从相册选择")
+            phone.pickPhoto(PhoneHost.samplePicture())
+            phone.until(what = "photo uploaded") { phone.picture(phone.view("add_plan_img") as ImageView) != null }
+        }
+        phone.tap("titleRightTv")
+        phone.until(what = "published") { phone.current is KnowledgeBaseActivity }
+    }
+
+    @Test
+    fun publishTwoPlansThenBrowseSearchAndOpen() {
+        servers.rest.addUser("13800000801", "abc12345")
+        servers.rest.addPlan("13800000801", "醒酒时间", "饮用建议", "红酒醒半小时")
+        openPlans("13800000802")
+        publish("恒温储存", "储存建议", "12到14度避光平放", photo = true)
+        publish("酒杯挑选", "酒具推荐", "郁金香杯", photo = false)
+        phone.until(what = "all plans") { list("allplan_list").childCount == 3 }
+        assertEquals(listOf("酒杯挑选", "恒温储存", "醒酒时间"), titles("allplan_list", R.id.item_title))
+        val mine = servers.rest.plansOf("13800000802")
+        assertEquals(listOf("恒温储存|2|储存建议", "酒杯挑选|3|酒具推荐"), mine.map { "${it.title}|${it.typeId}|${it.typeName}" })
+        assertTrue(mine[0].picture.isNotEmpty() && mine[1].picture.isEmpty())
+
+        phone.tapText("我的方案")
+        phone.until(what = "my plans") { list("mine_plan_list").childCount == 2 }
+        assertEquals(listOf("酒杯挑选", "恒温储存"), titles("mine_plan_list", R.id.mineitem_title))
+
+        phone.tap("search_my")
+        phone.until(what = "search mine") { phone.current is SearchMineActivity }
+        phone.type("search_mine_result", "醒酒")
+        phone.tap("search_select")
+        phone.until(what = "nothing found") { phone.toast() == "未查询到搜索信息" }
+        phone.back()
+
+        phone.tapText("全部方案")
+        phone.tap("search_all")
+        phone.until(what = "search all") { phone.current is SearchAllActivity }
+        phone.type("search_all_result", "储存")
+        phone.tap("search_select")
+        phone.until(what = "found") { list("all_plan_result").childCount == 1 }
+        phone.tapItem("all_plan_result", 0)
+        phone.until(what = "plan") { phone.current is PlanActivity }
+        assertEquals("恒温储存", (phone.view("plan_title") as TextView).text.toString())
+        assertEquals("储存建议", (phone.view("plan_type") as TextView).text.toString())
+        assertEquals("12到14度避光平放", (phone.view("plan_info") as TextView).text.toString())
+        assertEquals(View.GONE, phone.view("delete_plan").visibility)
+        phone.until(what = "plan photo") { phone.picture(phone.view("plan_pic") as ImageView) != null }
+    }
+}
