@@ -107,4 +107,30 @@ class PlanTest {
         assertEquals(View.GONE, phone.view("delete_plan").visibility)
         phone.until(what = "plan photo") { phone.picture(phone.view("plan_pic") as ImageView) != null }
     }
+
+    @Test
+    fun deleteMyPlansFromTheMenuAndFromThePlanScreen() {
+        servers.rest.addUser("13800000803", "abc12345")
+        servers.rest.addPlan("13800000803", "别人的方案", "饮用建议", "不是我的")
+        servers.rest.addPlan("13800000804", "开瓶", "酒具推荐", "海马刀")
+        servers.rest.addPlan("13800000804", "冷藏", "储存建议", "勿放冰箱")
+        openPlans("13800000804")
+        phone.tapText("我的方案")
+        phone.until(what = "my plans") { list("mine_plan_list").childCount == 2 }
+        row("mine_plan_list", 0).performLongClick()
+        phone.menu("delete_")
+        phone.tapText("确定")
+        phone.until(what = "one left") { titles("mine_plan_list", R.id.mineitem_title) == listOf("开瓶") }
+        assertEquals(listOf("开瓶"), servers.rest.plansOf("13800000804").map { it.title })
+
+        phone.tapItem("mine_plan_list", 0)
+        phone.until(what = "plan") { phone.current is PlanActivity }
+        phone.tap("delete_plan")
+        phone.tapText("确定")
+        phone.until(what = "back to the list") { phone.current is KnowledgeBaseActivity }
+        phone.until(what = "none left") { phone.view("none_plan_tv").isShown }
+        assertEquals(0, list("mine_plan_list").childCount)
+        assertTrue(servers.rest.plansOf("13800000804").isEmpty())
+        assertEquals(1, servers.rest.plansOf("13800000803").size)
+    }
 }

@@ -65,8 +65,9 @@ class MyPlanFragment : BaseFragment(), PageContract.View, PopupMenu.OnMenuItemCl
     }
 
     override fun pageResult(pageBean: PageBean) {
-        // A total of zero shows the empty placeholders instead of building a list.
+        // A total of zero shows the empty placeholders and drops the rows of the list shown before.
         if (pageBean.data.total == 0) {
+            view!!.findViewById<RecyclerView>(R.id.mine_plan_list).adapter = null
             view!!.findViewById<ImageView>(R.id.none_plan).setVisibility(true)
             view!!.findViewById<TextView>(R.id.none_plan_tv).setVisibility(true)
         } else {
