@@ -1,7 +1,8 @@
 // Stand-in for the phone (the Android system around the app), run under Robolectric: it starts the
 // app from its manifest's launcher entry, keeps the activity stack as the system would (started
 // activities come up, finished ones go), binds Paho's MqttService, answers permission requests and
-// the picture picker (album or camera) as the system and a user would, and taps and types for a user.
+// the picture picker (album or camera) as the system and a user would, opens push notifications,
+// keeps what the app asks of other apps (a call), and taps and types for a user.
 package stubs
 
 import android.app.Activity
@@ -10,6 +11,9 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.service.JPushMessageReceiver
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Looper
@@ -43,6 +47,9 @@ class PhoneHost {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
     val current: Activity? get() = stack.lastOrNull()?.get()
+
+    /** What the app asked other apps to do (the dialer's ACTION_CALL, ...), oldest first. */
+    val outside = ArrayList<Intent>()
 
     /** The picture picker's start intent while it is open, and the activity that started it. */
     private var picker: Intent? = null
@@ -153,6 +160,8 @@ class PhoneHost {
             } else if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
                 open(next)
                 changed = true
+            } else if (next != null) {
+                outside.add(next)
             }
             val top = stack.lastOrNull()
             if (top != null && top.get().isFinishing) {
@@ -163,6 +172,22 @@ class PhoneHost {
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * The user opens a push notification: as the push SDK does, it hands it to the push receiver
+     * the manifest declares, as a NOTIFICATION_OPENED broadcast.
+     */
+    fun openNotification(title: String, text: String) {
+        val receivers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS).receivers.orEmpty()
+            .filter { JPushMessageReceiver::class.java.isAssignableFrom(Class.forName(it.name)) }
+        if (receivers.isEmpty()) throw AssertionError("the manifest declares no push receiver")
+        for (r in receivers) {
+            app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setClassName(app, r.name)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title).putExtra(JPushInterface.EXTRA_ALERT, text))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        follow()
     }
 
     /**

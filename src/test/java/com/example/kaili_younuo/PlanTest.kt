@@ -133,4 +133,23 @@ class PlanTest {
         assertTrue(servers.rest.plansOf("13800000804").isEmpty())
         assertEquals(1, servers.rest.plansOf("13800000803").size)
     }
+
+    @Test
+    fun publishingAsksForTitleThenTypeThenAdvice() {
+        openPlans("13800000805")
+        phone.tap("add_plan")
+        phone.until(what = "publish screen") { phone.current is ReleasePllanActivity }
+        phone.tap("titleRightTv")
+        assertEquals("请输入标题", phone.toast())
+        phone.type("title_plan", "侍酒温度")
+        phone.tap("titleRightTv")
+        assertEquals("请选择类型", phone.toast())
+        phone.tap("relal1")
+        phone.until(what = "types") { phone.dialog() != null }
+        phone.tapText("饮用建议")
+        phone.tap("titleRightTv")
+        assertEquals("请输入建议", phone.toast())
+        assertTrue(phone.current is ReleasePllanActivity)
+        assertTrue(servers.rest.plansOf("13800000805").isEmpty())
+    }
 }

@@ -28,8 +28,9 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     {
         System.out.println("极光 通知栏 "+message);
         // The notification contents are not put into the intent; SplashActivity always starts with
-        // an empty intent.
+        // an empty intent, in a new task as a receiver's context requires.
         Intent i = new Intent(context, SplashActivity.class);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(i);
     }
 }
