@@ -22,6 +22,14 @@ private const val HELP = """commands:
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
   online|offline <imei>       a cabinet connects or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
+  item <list id> <n>          tap row n (from 0) of a list
+  hold <list id> <n>          press and hold row n of a list (e.g. hold mine_plan_list 0)
+  menu <item id|title>        pick from the popup menu (e.g. menu delete_)
+  allow                       allow what the system's permission dialog asks
+  photo [file]                the open picture picker returns this picture (default: a made-up one)
+  apk <version> [file]        put an APK of that version on the server (default: made-up bytes)
+  push [text]                 open a push notification
+  asked                       what the app asked other apps to do (e.g. dial a number)
   restart                     close every screen and launch the app again
   quit"""
 
@@ -57,6 +65,15 @@ class AppConsole {
                     "cabinet" -> println(servers.cabinets.addCabinet(words[1], words[2], words.getOrNull(3) ?: "1").imei)
                     "online", "offline" -> servers.cabinets.setOnline(words[1], words[0] == "online")
                     "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
+                    "item" -> phone.tapItem(words[1], words[2].toInt())
+                    "hold" -> phone.longTapItem(words[1], words[2].toInt())
+                    "menu" -> phone.menu(rest)
+                    "allow" -> phone.allow()
+                    "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
+                    "apk" -> println(servers.rest.registerApk(words[1],
+                        words.getOrNull(2)?.let { java.io.File(it).readBytes() } ?: ByteArray(200_000) { (it % 251).toByte() }))
+                    "push" -> phone.openNotification("酒柜", rest.ifEmpty { "您有一条新消息" })
+                    "asked" -> phone.outside.forEach { println("${it.action} ${it.dataString ?: ""}") }
                     "restart" -> {
                         phone.closeAll()
                         phone.launch()

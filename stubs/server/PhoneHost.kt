@@ -160,7 +160,7 @@ class PhoneHost {
             } else if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
                 open(next)
                 changed = true
-            } else if (next != null) {
+            } else if (next != null && next.action != "android.content.pm.action.REQUEST_PERMISSIONS") {
                 outside.add(next)
             }
             val top = stack.lastOrNull()
@@ -267,6 +267,16 @@ class PhoneHost {
             ?: throw AssertionError("no \"$text\" on ${describe()}")
         while (v != null && !v.isLongClickable) v = v.parent as? View
         (v ?: throw AssertionError("\"$text\" cannot be held")).performLongClick()
+        settle(200)
+    }
+
+    /**
+     * Presses and holds the row at position of the RecyclerView with this id.
+     */
+    fun longTapItem(idName: String, position: Int) {
+        val row = (view(idName) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(position)
+            ?: throw AssertionError("$idName shows no item $position")
+        row.itemView.performLongClick()
         settle(200)
     }
 

@@ -48,8 +48,6 @@ class PlanTest {
         (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(titleId).text.toString() }
     }
 
-    private fun row(id: String, position: Int): View = list(id).findViewHolderForAdapterPosition(position)!!.itemView
-
     private fun publish(title: String, type: String, info: String, photo: Boolean) {
         phone.tap("add_plan")
         phone.until(what = "publish screen") { phone.current is ReleasePllanActivity }
@@ -117,7 +115,7 @@ class PlanTest {
         openPlans("13800000804")
         phone.tapText("我的方案")
         phone.until(what = "my plans") { list("mine_plan_list").childCount == 2 }
-        row("mine_plan_list", 0).performLongClick()
+        phone.longTapItem("mine_plan_list", 0)
         phone.menu("delete_")
         phone.tapText("确定")
         phone.until(what = "one left") { titles("mine_plan_list", R.id.mineitem_title) == listOf("开瓶") }
