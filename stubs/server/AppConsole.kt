@@ -13,15 +13,20 @@ private const val HELP = """commands:
   tap <id>                    tap the view with that id (e.g. tap mLoginBt)
   text <words>                tap what shows these words (a dialog button, a list row)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
+  page <n>                    swipe the cabinet pager to page n (from 0)
+  seek <id> <value>           drag a seek bar to value (e.g. seek sb 16, the target temperature)
   back                        the back key
+  keyboard show|hide          the soft keyboard comes up or goes down
   wait [seconds]              let the app run (default 2)
   later <seconds>             move the app's clock on at once (timers)
   toast                       the last toast
   captcha                     drag the slider captcha's piece into its hole
   sms <phone> [0|1]           the last SMS code the server sent (0 login, 1 register)
   cabinet <phone> <alias> [1|2]   put a cabinet (1 or 2 rooms) on an account
-  online|offline <imei>       a cabinet connects or drops
+  online|offline <imei>       a cabinet connects (and reports) or drops
   fault <imei> <text(XX)>     a cabinet raises a fault
+  wifi                        the phone joins the stub Wi-Fi
+  near [model]                a cabinet waiting to be set up comes near the phone (Bluetooth)
   item <list id> <n>          tap row n (from 0) of a list
   hold <list id> <n>          press and hold row n of a list (e.g. hold mine_plan_list 0)
   menu <item id|title>        pick from the popup menu (e.g. menu delete_)
@@ -40,6 +45,7 @@ class AppConsole {
     fun run() {
         val (phone, servers) = PhoneHost.withServers()
         println("stubs: REST ${servers.restBaseUrl}, MQTT ${servers.mqttUrl}, Wi-Fi ${servers.cabinets.wifiSsid}/${servers.cabinets.wifiPassword}")
+        val ble = CabinetBle(servers.cabinets)
         phone.launch()
         phone.settle(1500)
         println(phone.describe())
@@ -56,7 +62,10 @@ class AppConsole {
                     "tap" -> phone.tap(words[1])
                     "text" -> phone.tapText(rest)
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
+                    "page" -> phone.page("viewpager", words[1].toInt())
+                    "seek" -> phone.seek(words[1], words[2].toInt())
                     "back" -> phone.back()
+                    "keyboard" -> phone.keyboard(words.getOrNull(1) != "hide")
                     "wait" -> phone.settle(((words.getOrNull(1)?.toDouble() ?: 2.0) * 1000).toLong())
                     "later" -> phone.advance(Duration.ofMillis((words[1].toDouble() * 1000).toLong()))
                     "toast" -> println(phone.toast())
@@ -65,6 +74,8 @@ class AppConsole {
                     "cabinet" -> println(servers.cabinets.addCabinet(words[1], words[2], words.getOrNull(3) ?: "1").imei)
                     "online", "offline" -> servers.cabinets.setOnline(words[1], words[0] == "online")
                     "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
+                    "wifi" -> phone.joinWifi(servers.cabinets.wifiSsid)
+                    "near" -> println(ble.comeInRange(words.getOrNull(1) ?: CabinetStub.MODEL))
                     "item" -> phone.tapItem(words[1], words[2].toInt())
                     "hold" -> phone.longTapItem(words[1], words[2].toInt())
                     "menu" -> phone.menu(rest)

@@ -8,23 +8,32 @@ package stubs
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.content.pm.PackageManager
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.service.JPushMessageReceiver
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
-import android.os.Looper
-import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.PopupMenu
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
 import org.eclipse.paho.android.service.MqttService
@@ -32,6 +41,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.PictureSelector
@@ -55,6 +66,30 @@ class PhoneHost {
     private var picker: Intent? = null
     private var pickerCaller: ActivityController<out Activity>? = null
     private var answeredPermissions: Any? = null
+
+    init {
+        // Bluetooth is on, as on most phones.
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+    }
+
+    /**
+     * The phone joins the Wi-Fi network ssid: the connection info, the connected Wi-Fi network and
+     * the system's broadcasts about it.
+     */
+    fun joinWifi(ssid: String) {
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(WifiInfo.Builder().setSsid(ssid.toByteArray()).setNetworkId(1).build())
+        val network = ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+        )
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, network)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.sendBroadcast(Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION))
+        settle(100)
+    }
 
     /**
      * Points the app's server settings at the stubs and runs the application's onCreate again, as
@@ -204,8 +239,12 @@ class PhoneHost {
             ?: throw AssertionError("no view $idName on ${describe()}")
     }
 
+    /**
+     * Taps the view idName; a disabled view takes no tap, as on a phone.
+     */
     fun tap(idName: String) {
-        view(idName).performClick()
+        val v = view(idName)
+        if (v.isEnabled) v.performClick()
         settle(200)
     }
 
@@ -386,9 +425,51 @@ class PhoneHost {
         settle(200)
     }
 
+    /**
+     * Drags the thumb of the seek bar idName to value and lets it go, by touch (a bar that takes
+     * no touch stays where it is).
+     */
+    fun seek(idName: String, value: Int) {
+        val bar = view(idName) as SeekBar
+        val span = bar.width - bar.paddingLeft - bar.paddingRight
+        fun x(v: Int) = bar.paddingLeft + span * (v - bar.min).toFloat() / (bar.max - bar.min)
+        val y = bar.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(
+            MotionEvent.ACTION_DOWN to x(bar.progress), MotionEvent.ACTION_MOVE to x(value), MotionEvent.ACTION_UP to x(value)
+        )) {
+            val e = MotionEvent.obtain(t, t, action, at, y, 0)
+            bar.dispatchTouchEvent(e)
+            e.recycle()
+        }
+        settle(200)
+    }
+
+    /**
+     * Swipes the pager idName to page index (from 0).
+     */
+    fun page(idName: String, index: Int) {
+        (view(idName) as ViewPager2).currentItem = index
+        settle(500)
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)
+    }
+
+    private var screenHeight = 0
+
+    /**
+     * Shows or hides the soft keyboard: the screen's visible part loses or regains its lower 800
+     * pixels, as the system reports it to the window.
+     */
+    fun keyboard(shown: Boolean) {
+        val display = ShadowDisplay.getDefaultDisplay()
+        if (screenHeight == 0) screenHeight = display.height
+        shadowOf(display).setHeight(if (shown) screenHeight - 800 else screenHeight)
+        current!!.window.decorView.viewTreeObserver.dispatchOnGlobalLayout()
+        settle(200)
     }
 
     fun back() {
@@ -414,7 +495,8 @@ class PhoneHost {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) {
             val id = if (view.id > 0) runCatching { app.resources.getResourceEntryName(view.id) + "=" }.getOrDefault("") else ""
-            out.add(id + view.text.toString().replace("\n", " "))
+            val mark = if (view is CompoundButton && view.isChecked) " (checked)" else ""
+            out.add(id + view.text.toString().replace("\n", " ") + mark)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
