@@ -3,6 +3,7 @@
 package stubs
 
 import java.time.Duration
+import java.util.Optional
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -52,7 +53,7 @@ class AppConsole {
         println("type help for the commands")
         while (true) {
             print("> ")
-            val line = readLine() ?: break
+            val line = nextLine(phone) ?: break
             val words = line.trim().split(Regex("\\s+"))
             val rest = line.trim().substringAfter(' ', "")
             try {
@@ -101,6 +102,29 @@ class AppConsole {
         StubServers.stop()
     }
 }
+
+private val typed = java.util.concurrent.LinkedBlockingQueue<Optional<String>>()
+
+/**
+ * The next typed line; the app goes on running (its clock, its network) while the user types.
+ */
+private fun nextLine(phone: PhoneHost): String? {
+    if (reader == null) {
+        reader = Thread {
+            while (true) {
+                val line = readLine()
+                typed.put(Optional.ofNullable(line))
+                if (line == null) break
+            }
+        }.apply { isDaemon = true; start() }
+    }
+    while (true) {
+        typed.poll()?.let { return it.orElse(null) }
+        phone.settle(100)
+    }
+}
+
+private var reader: Thread? = null
 
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")

@@ -40,6 +40,7 @@ import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -101,6 +102,8 @@ class PhoneHost {
             .putString("BASE_URL", rest).putString("FILE_URL", rest).putString("WEB_URL", rest)
             .putString("IP", "$rest/api/").putString("MQTT_URL", mqttUrl).commit()
         app.onCreate()
+        // alarms (the MQTT keep-alive) go off as the app's clock passes them
+        ShadowAlarmManager.setAutoSchedule(true)
         val service = Robolectric.buildService(MqttService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MqttService::class.java), service.onBind(Intent())
