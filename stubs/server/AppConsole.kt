@@ -3,6 +3,7 @@
 package stubs
 
 import java.time.Duration
+import java.util.Optional
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -13,11 +14,7 @@ private const val HELP = """commands:
   tap <id>                    tap the view with that id (e.g. tap mLoginBt)
   text <words>                tap what shows these words (a dialog button, a list row, a picker option)
   longtap <words>             press and hold what shows these words (a list row)
-  menu <id|title>             pick an item of the popup menu that shows (e.g. menu exit)
-  item <id> <n>               tap item n (from 0) of a list or grid (e.g. item gv_choose 5)
   touch <id> <x> <y>          touch a view at x, y given as fractions of its size (e.g. touch side_letter_bar 0.5 0.95)
-  allow                       allow what the screen asks in the system's permission dialog
-  photo [file]                the open picture picker (album or camera) returns this picture (default: a sample)
   type <id> <words>           type into a field (e.g. type login_phone 13800000001)
   page <n>                    swipe the cabinet pager to page n (from 0)
   seek <id> <value>           drag a seek bar to value (e.g. seek sb 16, the target temperature)
@@ -33,6 +30,14 @@ private const val HELP = """commands:
   fault <imei> <text(XX)>     a cabinet raises a fault
   wifi                        the phone joins the stub Wi-Fi
   near [model]                a cabinet waiting to be set up comes near the phone (Bluetooth)
+  item <list id> <n>          tap row or cell n (from 0) of a list or grid (e.g. item gv_choose 5)
+  hold <list id> <n>          press and hold row n of a list (e.g. hold mine_plan_list 0)
+  menu <item id|title>        pick from the popup menu (e.g. menu delete_)
+  allow                       allow what the system's permission dialog asks
+  photo [file]                the open picture picker returns this picture (default: a made-up one)
+  apk <version> [file]        put an APK of that version on the server (default: made-up bytes)
+  push [text]                 open a push notification
+  asked                       what the app asked other apps to do (e.g. dial a number)
   restart                     close every screen and launch the app again
   quit"""
 
@@ -50,7 +55,7 @@ class AppConsole {
         println("type help for the commands")
         while (true) {
             print("> ")
-            val line = readLine() ?: break
+            val line = nextLine(phone) ?: break
             val words = line.trim().split(Regex("\\s+"))
             val rest = line.trim().substringAfter(' ', "")
             try {
@@ -60,11 +65,7 @@ class AppConsole {
                     "tap" -> phone.tap(words[1])
                     "text" -> phone.tapText(rest)
                     "longtap" -> phone.longTapText(rest)
-                    "menu" -> phone.menu(rest)
-                    "item" -> phone.tapItem(words[1], words[2].toInt())
                     "touch" -> phone.touch(words[1], words[2].toFloat(), words[3].toFloat())
-                    "allow" -> phone.allow()
-                    "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
                     "type" -> phone.type(words[1], rest.substringAfter(' ', ""))
                     "page" -> phone.page("viewpager", words[1].toInt())
                     "seek" -> phone.seek(words[1], words[2].toInt())
@@ -80,6 +81,15 @@ class AppConsole {
                     "fault" -> servers.cabinets.raiseFault(words[1], rest.substringAfter(' ', ""))
                     "wifi" -> phone.joinWifi(servers.cabinets.wifiSsid)
                     "near" -> println(ble.comeInRange(words.getOrNull(1) ?: CabinetStub.MODEL))
+                    "item" -> phone.tapItem(words[1], words[2].toInt())
+                    "hold" -> phone.longTapItem(words[1], words[2].toInt())
+                    "menu" -> phone.menu(rest)
+                    "allow" -> phone.allow()
+                    "photo" -> phone.pickPhoto(if (rest.isEmpty()) PhoneHost.samplePicture() else java.io.File(rest))
+                    "apk" -> println(servers.rest.registerApk(words[1],
+                        words.getOrNull(2)?.let { java.io.File(it).readBytes() } ?: ByteArray(200_000) { (it % 251).toByte() }))
+                    "push" -> phone.openNotification("酒柜", rest.ifEmpty { "您有一条新消息" })
+                    "asked" -> phone.outside.forEach { println("${it.action} ${it.dataString ?: ""}") }
                     "restart" -> {
                         phone.closeAll()
                         phone.launch()
@@ -96,6 +106,29 @@ class AppConsole {
         StubServers.stop()
     }
 }
+
+private val typed = java.util.concurrent.LinkedBlockingQueue<Optional<String>>()
+
+/**
+ * The next typed line; the app goes on running (its clock, its network) while the user types.
+ */
+private fun nextLine(phone: PhoneHost): String? {
+    if (reader == null) {
+        reader = Thread {
+            while (true) {
+                val line = readLine()
+                typed.put(Optional.ofNullable(line))
+                if (line == null) break
+            }
+        }.apply { isDaemon = true; start() }
+    }
+    while (true) {
+        typed.poll()?.let { return it.orElse(null) }
+        phone.settle(100)
+    }
+}
+
+private var reader: Thread? = null
 
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")

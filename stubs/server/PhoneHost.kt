@@ -1,7 +1,8 @@
 // Stand-in for the phone (the Android system around the app), run under Robolectric: it starts the
 // app from its manifest's launcher entry, keeps the activity stack as the system would (started
 // activities come up, finished ones go), binds Paho's MqttService, answers permission requests and
-// the picture picker (album or camera) as the system and a user would, and taps and types for a user.
+// the picture picker (album or camera) as the system and a user would, opens push notifications,
+// keeps what the app asks of other apps (a call), and taps and types for a user.
 package stubs
 
 import android.app.Activity
@@ -11,8 +12,6 @@ import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.LayerDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiInfo
@@ -24,6 +23,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.CompoundButton
+import android.content.pm.PackageManager
+import cn.jpush.android.api.JPushInterface
+import cn.jpush.android.service.JPushMessageReceiver
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.LayerDrawable
 import android.widget.ImageView
 import android.widget.PopupMenu
 import androidx.recyclerview.widget.RecyclerView
@@ -37,10 +41,11 @@ import org.eclipse.paho.android.service.MqttService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -56,10 +61,14 @@ class PhoneHost {
 
     val current: Activity? get() = stack.lastOrNull()?.get()
 
+    /** What the app asked other apps to do (the dialer's ACTION_CALL, ...), oldest first. */
+    val outside = ArrayList<Intent>()
+
     /** The picture picker's start intent while it is open, and the activity that started it. */
     private var picker: Intent? = null
     private var pickerCaller: ActivityController<out Activity>? = null
     private var answeredPermissions: Any? = null
+
     init {
         // Bluetooth is on, as on most phones.
         shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
@@ -94,6 +103,8 @@ class PhoneHost {
             .putString("BASE_URL", rest).putString("FILE_URL", rest).putString("WEB_URL", rest)
             .putString("IP", "$rest/api/").putString("MQTT_URL", mqttUrl).commit()
         app.onCreate()
+        // alarms (the MQTT keep-alive) go off as the app's clock passes them
+        ShadowAlarmManager.setAutoSchedule(true)
         val service = Robolectric.buildService(MqttService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MqttService::class.java), service.onBind(Intent())
@@ -188,6 +199,8 @@ class PhoneHost {
             } else if (next != null && next.component != null && next.component!!.packageName == app.packageName) {
                 open(next)
                 changed = true
+            } else if (next != null && next.action != "android.content.pm.action.REQUEST_PERMISSIONS") {
+                outside.add(next)
             }
             val top = stack.lastOrNull()
             if (top != null && top.get().isFinishing) {
@@ -198,6 +211,22 @@ class PhoneHost {
             }
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * The user opens a push notification: as the push SDK does, it hands it to the push receiver
+     * the manifest declares, as a NOTIFICATION_OPENED broadcast.
+     */
+    fun openNotification(title: String, text: String) {
+        val receivers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS).receivers.orEmpty()
+            .filter { JPushMessageReceiver::class.java.isAssignableFrom(Class.forName(it.name)) }
+        if (receivers.isEmpty()) throw AssertionError("the manifest declares no push receiver")
+        for (r in receivers) {
+            app.sendBroadcast(Intent(JPushInterface.ACTION_NOTIFICATION_OPENED).setClassName(app, r.name)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, title).putExtra(JPushInterface.EXTRA_ALERT, text))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        follow()
     }
 
     /**
@@ -281,6 +310,16 @@ class PhoneHost {
             ?: throw AssertionError("no \"$text\" on ${describe()}")
         while (v != null && !v.isLongClickable) v = v.parent as? View
         (v ?: throw AssertionError("\"$text\" cannot be held")).performLongClick()
+        settle(200)
+    }
+
+    /**
+     * Presses and holds the row at position of the RecyclerView with this id.
+     */
+    fun longTapItem(idName: String, position: Int) {
+        val row = (view(idName) as RecyclerView).findViewHolderForAdapterPosition(position)
+            ?: throw AssertionError("$idName shows no item $position")
+        row.itemView.performLongClick()
         settle(200)
     }
 
