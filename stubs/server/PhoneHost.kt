@@ -458,6 +458,19 @@ class PhoneHost {
         settle(500)
     }
 
+    /**
+     * Starts the app and signs in on its password screen, as the account's owner would.
+     */
+    fun logIn(number: String, password: String) {
+        launch()
+        until(what = "login") { current?.javaClass?.simpleName == "LoginActivity" }
+        tap("mPasswordTv")
+        type("login_phone", number)
+        type("et_password", password)
+        tap("checkBox")
+        tap("mLoginBt")
+    }
+
     fun type(idName: String, text: String) {
         (view(idName) as EditText).setText(text)
         settle(100)

@@ -3,10 +3,8 @@ package com.example.kaili_younuo
 import android.widget.ImageView
 import com.example.kaili_younuo.mvp.model.bean.UserInfo
 import com.example.kaili_younuo.ui.activity.DeviceActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.MineActivity
 import com.example.kaili_younuo.ui.activity.MineListActivity
-import com.example.kaili_younuo.ui.activity.PasswordLoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -33,14 +31,7 @@ class AvatarTest {
         val number = "13800000722"
         servers.rest.addUser(number, "abc12345")
         servers.cabinets.addCabinet(number, "酒柜")
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.until(what = "password login") { phone.current is PasswordLoginActivity }
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         phone.until(what = "dashboard") { phone.current is DeviceActivity && phone.dialog() == null }
         phone.settle(1000)
         assertFalse(showsPicture("user_msg"))

@@ -5,7 +5,6 @@ import com.example.kaili_younuo.ui.activity.DeviceAddActivity
 import com.example.kaili_younuo.ui.activity.DeviceConnectFiledActivity
 import com.example.kaili_younuo.ui.activity.DeviceConnectSuccessActivity
 import com.example.kaili_younuo.ui.activity.HomeActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.ScanBleActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -28,13 +27,7 @@ class BindTest {
     private fun openScan(number: String) {
         servers.rest.addUser(number, "abc12345")
         phone.joinWifi(servers.cabinets.wifiSsid)
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         phone.until(what = "home") { phone.current is HomeActivity }
         phone.tap("add")
         phone.tap("cb")

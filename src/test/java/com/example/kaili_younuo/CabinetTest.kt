@@ -6,7 +6,6 @@ import com.example.kaili_younuo.mvp.model.bean.UserInfo
 import com.example.kaili_younuo.ui.activity.DeviceActivity
 import com.example.kaili_younuo.ui.activity.DeviceNameActivity
 import com.example.kaili_younuo.ui.activity.HomeActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.MessageActivity
 import com.example.kaili_younuo.ui.activity.SettingActivity
 import org.junit.After
@@ -147,13 +146,7 @@ class CabinetTest {
     /** Logs in with the password screen and waits for the first page. */
     private fun logIn(number: String) {
         forgetTheLogin()
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         val first = servers.rest.devicesOf(number)[0].alias
         phone.until(what = "dashboard") { phone.current is DeviceActivity && text("device_name_one") == first }
     }

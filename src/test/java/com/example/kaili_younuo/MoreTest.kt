@@ -2,7 +2,6 @@ package com.example.kaili_younuo
 
 import android.content.Intent
 import com.example.kaili_younuo.ui.activity.HomeActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.MineListActivity
 import com.example.kaili_younuo.ui.activity.SplashActivity
 import com.example.kaili_younuo.ui.activity.VersionActivity
@@ -25,13 +24,7 @@ class MoreTest {
 
     private fun login(number: String) {
         servers.rest.addUser(number, "abc12345")
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         phone.until(what = "home") { phone.current is HomeActivity }
     }
 

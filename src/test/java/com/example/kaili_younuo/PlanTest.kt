@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.kaili_younuo.ui.activity.HomeActivity
 import com.example.kaili_younuo.ui.activity.KnowledgeBaseActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
 import com.example.kaili_younuo.ui.activity.PlanActivity
 import com.example.kaili_younuo.ui.activity.ReleasePllanActivity
 import com.example.kaili_younuo.ui.activity.SearchAllActivity
@@ -28,13 +27,7 @@ class PlanTest {
     /** Logs in with the password screen and opens the knowledge base from the personal page. */
     private fun openPlans(number: String) {
         servers.rest.addUser(number, "abc12345")
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         phone.until(what = "home") { phone.current is HomeActivity }
         phone.tap("usermsg")
         phone.tap("rl2")

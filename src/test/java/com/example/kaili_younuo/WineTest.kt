@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.kaili_younuo.ui.activity.BrandActivity
 import com.example.kaili_younuo.ui.activity.ChooseLoactionActivity
 import com.example.kaili_younuo.ui.activity.DeviceActivity
-import com.example.kaili_younuo.ui.activity.LoginActivity
-import com.example.kaili_younuo.ui.activity.PasswordLoginActivity
 import com.example.kaili_younuo.ui.activity.WineAddActivity
 import com.example.kaili_younuo.ui.activity.WineCabinetActivity
 import com.example.kaili_younuo.ui.activity.WineCabinetListActivity
@@ -42,14 +40,7 @@ class WineTest {
 
     /** Logs in with the password screen and opens the cabinet's wine list from the dashboard. */
     private fun openWineList(number: String) {
-        phone.launch()
-        phone.until(what = "login") { phone.current is LoginActivity }
-        phone.tap("mPasswordTv")
-        phone.until(what = "password login") { phone.current is PasswordLoginActivity }
-        phone.type("login_phone", number)
-        phone.type("et_password", "abc12345")
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
+        phone.logIn(number, "abc12345")
         phone.until(what = "dashboard") { phone.current is DeviceActivity && runCatching { phone.view("red_win_list").isEnabled }.getOrDefault(false) }
         phone.tap("red_win_list")
         listShown()
