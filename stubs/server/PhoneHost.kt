@@ -256,8 +256,7 @@ class PhoneHost {
      * Taps the first visible view whose text is text (a dialog's button, a list row).
      */
     fun tapText(text: String) {
-        val found = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
-            ?: throw AssertionError("no \"$text\" on ${describe()}")
+        val found = shown(text)
         var v: View? = found
         while (v != null && !v.isClickable && v.parent !is AdapterView<*>) v = v.parent as? View
         val list = v?.parent as? AdapterView<*>
@@ -281,12 +280,20 @@ class PhoneHost {
                 ?: throw AssertionError("$idName shows no item $position")
             list.performItemClick(row, position, list.getItemIdAtPosition(position))
         } else {
-            val row = (list as RecyclerView).findViewHolderForAdapterPosition(position)
-                ?: throw AssertionError("$idName shows no item $position")
-            row.itemView.performClick()
+            row(idName, position).performClick()
         }
         settle(200)
     }
+
+    /** The first visible view showing exactly text. */
+    private fun shown(text: String): View =
+        find(root()) { it is TextView && it.text.toString() == text && it.isShown }
+            ?: throw AssertionError("no \"$text\" on ${describe()}")
+
+    /** The row at position of the RecyclerView idName. */
+    private fun row(idName: String, position: Int): View =
+        (view(idName) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+            ?: throw AssertionError("$idName shows no item $position")
 
     /**
      * A finger touches and lifts at (x, y), given as fractions of the view's width and height.
@@ -306,8 +313,7 @@ class PhoneHost {
      * Presses and holds the first visible view whose text is text (e.g. a list row).
      */
     fun longTapText(text: String) {
-        var v: View? = find(root()) { it is TextView && it.text.toString() == text && it.isShown }
-            ?: throw AssertionError("no \"$text\" on ${describe()}")
+        var v: View? = shown(text)
         while (v != null && !v.isLongClickable) v = v.parent as? View
         (v ?: throw AssertionError("\"$text\" cannot be held")).performLongClick()
         settle(200)
@@ -317,9 +323,7 @@ class PhoneHost {
      * Presses and holds the row at position of the RecyclerView with this id.
      */
     fun longTapItem(idName: String, position: Int) {
-        val row = (view(idName) as RecyclerView).findViewHolderForAdapterPosition(position)
-            ?: throw AssertionError("$idName shows no item $position")
-        row.itemView.performLongClick()
+        row(idName, position).performLongClick()
         settle(200)
     }
 

@@ -123,7 +123,7 @@ fun Any.getSimepleName() = this.javaClass.simpleName
 fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
 
 @JvmName("logErrorFrom")
-fun LogError(source: Any, any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
+fun LogError(source: Any, any: Any, msg: String) = source.LogError(any, msg)
 
 @JvmName("toActivityWithBundleFromFragment")
 fun <T : Activity> toActivityWithBundle(fragment: Fragment, clazz: Class<T>, map: Map<String, Any?>) {
