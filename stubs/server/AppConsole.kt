@@ -134,6 +134,11 @@ fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
     // the HTTP client's request log would bury the screens
     java.util.logging.LogManager.getLogManager().reset()
+    // and so would Robolectric's line for each broadcast it delivers (the MQTT keep-alive alarm's)
+    System.setErr(object : java.io.PrintStream(System.err, true) {
+        override fun format(format: String, vararg args: Any?): java.io.PrintStream =
+            if (format.startsWith("Intent = ")) this else super.format(format, *args)
+    })
     val result = JUnitCore.runClasses(AppConsole::class.java)
     result.failures.forEach { println(it.trace) }
     System.exit(if (result.wasSuccessful()) 0 else 1)

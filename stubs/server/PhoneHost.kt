@@ -11,6 +11,7 @@ import android.app.Dialog
 import android.bluetooth.BluetoothManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -152,6 +153,7 @@ class PhoneHost {
      */
     fun settle(ms: Long = 1500) {
         val end = System.currentTimeMillis() + ms
+        ran = System.currentTimeMillis()
         do {
             step(20)
         } while (System.currentTimeMillis() < end)
@@ -162,6 +164,7 @@ class PhoneHost {
      */
     fun until(timeoutMs: Long = 15000, what: String = "condition", cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
+        ran = System.currentTimeMillis()
         while (!cond()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen: ${describe()}")
             step(20)
@@ -176,9 +179,14 @@ class PhoneHost {
         follow()
     }
 
+    /** The real time up to which the app's clock has moved on in this settle or until. */
+    private var ran = 0L
+
     private fun step(ms: Long) {
         Thread.sleep(ms)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        val now = System.currentTimeMillis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - ran))
+        ran = now
         follow()
     }
 
@@ -230,9 +238,12 @@ class PhoneHost {
     }
 
     /**
-     * The dialog on top, if one is showing.
+     * The current screen's dialog on top, if one is showing (a dialog goes with its screen).
      */
-    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && owner(it.context) === current }
+
+    private fun owner(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity) owner(context.baseContext) else context
 
     private fun root(): View = dialog()?.window?.decorView ?: current!!.window.decorView
 
