@@ -342,8 +342,7 @@ class PhoneHost {
      * Picks the item with this id name or title from the popup menu that shows.
      */
     fun menu(item: String) {
-        val popup: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
-            ?: throw AssertionError("no popup menu on ${describe()}")
+        val popup = popup() ?: throw AssertionError("no popup menu on ${describe()}")
         val id = app.resources.getIdentifier(item, "id", app.packageName)
         val found = (0 until popup.menu.size()).map { popup.menu.getItem(it) }
             .firstOrNull { it.itemId == id || it.title.toString() == item }
@@ -352,6 +351,9 @@ class PhoneHost {
         shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(found)
         settle(200)
     }
+
+    /** The popup menu that shows, if one does. */
+    private fun popup(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
     /**
      * The user allows the permissions the current screen asked for in the system's dialog.
@@ -479,6 +481,13 @@ class PhoneHost {
     fun logIn(number: String, password: String) {
         launch()
         until(what = "login") { current?.javaClass?.simpleName == "LoginActivity" }
+        passwordLogIn(number, password)
+    }
+
+    /**
+     * From the login screen: the password screen, the number and password, the agreement ticked, 登录.
+     */
+    fun passwordLogIn(number: String, password: String) {
         tap("mPasswordTv")
         type("login_phone", number)
         type("et_password", password)
@@ -519,9 +528,8 @@ class PhoneHost {
     fun describe(): String {
         val activity = current ?: return "(no screen)"
         val texts = ArrayList<String>()
-        collect(dialog()?.window?.decorView ?: activity.window.decorView, texts)
-        val popup = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }?.menu
-        val menu = popup?.let { m -> (0 until m.size()).joinToString(" | ", " + menu [", "]") { m.getItem(it).title.toString() } } ?: ""
+        collect(root(), texts)
+        val menu = popup()?.menu?.let { m -> (0 until m.size()).joinToString(" | ", " + menu [", "]") { m.getItem(it).title.toString() } } ?: ""
         val where = (if (picker != null) " + picture picker" else "") + menu + if (dialog() != null) " + dialog" else ""
         return activity.javaClass.simpleName + where + " " + texts.joinToString(" | ")
     }

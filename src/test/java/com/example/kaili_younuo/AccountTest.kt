@@ -31,14 +31,6 @@ class AccountTest {
         phone.until(what = "login") { phone.current is LoginActivity }
     }
 
-    private fun passwordLogin(number: String, password: String) {
-        phone.tap("mPasswordTv")
-        phone.type("login_phone", number)
-        phone.type("et_password", password)
-        phone.tap("checkBox")
-        phone.tap("mLoginBt")
-    }
-
     private fun smsCode(number: String, type: String, send: String): String {
         phone.tap(send)
         phone.until(what = "puzzle") { phone.dialog() != null && servers.rest.captcha.latestHoleX() != null }
@@ -80,8 +72,7 @@ class AccountTest {
     @Test
     fun passwordLoginRulesThenAutoLoginAtRestart() {
         servers.rest.addUser("13800000003", "abc12345")
-        toLogin()
-        passwordLogin("13800000003", "")
+        phone.logIn("13800000003", "")
         assertEquals("您输入的密码不满足安全性要求，请检查后进行修改。", phone.toast())
         phone.type("et_password", "abc99999")
         phone.tap("mLoginBt")
@@ -99,8 +90,7 @@ class AccountTest {
     @Test
     fun profileChangePasswordSignOutAndCancel() {
         servers.rest.addUser("13800000004", "abc12345")
-        toLogin()
-        passwordLogin("13800000004", "abc12345")
+        phone.logIn("13800000004", "abc12345")
         phone.until(what = "home") { phone.current is HomeActivity }
         phone.tap("usermsg")
         phone.tap("userimg")
@@ -118,7 +108,7 @@ class AccountTest {
         phone.type("new_pwd_et", "xyz98765")
         phone.tap("finish_pwd")
         phone.until(what = "login after change") { phone.current is LoginActivity }
-        passwordLogin("13800000004", "abc12345")
+        phone.passwordLogIn("13800000004", "abc12345")
         phone.until(what = "old password refused") { phone.toast() == "密码不正确" }
         phone.type("et_password", "xyz98765")
         phone.tap("mLoginBt")
@@ -130,7 +120,7 @@ class AccountTest {
         phone.tapText("确定")
         phone.until(what = "signed out") { phone.current is LoginActivity }
 
-        passwordLogin("13800000004", "xyz98765")
+        phone.passwordLogIn("13800000004", "xyz98765")
         phone.until(what = "home") { phone.current is HomeActivity }
         phone.tap("usermsg")
         phone.tap("userimg")
