@@ -10,7 +10,11 @@ import com.example.kaili_younuo.ui.activity.PasswordLoginActivity
 import com.example.kaili_younuo.ui.activity.RegisterActivity
 import com.example.kaili_younuo.ui.activity.SplashActivity
 import com.example.kaili_younuo.ui.activity.WebActivity
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +46,13 @@ class AccountTest {
 
     @Test
     fun registerPassesTheCaptchaAndLogsIn() {
+        val logged = StringBuilder()
+        val httpLog = Logger.getLogger("okhttp3.OkHttpClient")
+        httpLog.addHandler(object : Handler() {
+            override fun publish(record: LogRecord) { logged.append(record.message).append('\n') }
+            override fun flush() {}
+            override fun close() {}
+        })
         toLogin()
         phone.tap("mRegisterTv")
         phone.tap("agree_button")
@@ -52,6 +63,7 @@ class AccountTest {
         phone.tap("mLoginBt")
         phone.until(what = "home") { phone.current is HomeActivity }
         assertEquals("abc12345", servers.rest.user("13800000001")!!.password)
+        assertFalse("the password went to the log", logged.contains("abc12345"))
     }
 
     @Test

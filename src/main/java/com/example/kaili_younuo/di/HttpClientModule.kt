@@ -1,5 +1,6 @@
 package com.example.kaili_younuo.di
 
+import android.content.pm.ApplicationInfo
 import com.example.kaili_younuo.api.ApiService
 import com.example.kaili_younuo.base.Contacts
 import com.example.kaili_younuo.main.MyApplication
@@ -104,8 +105,11 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
 
     bind<Interceptor>(HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG) with singleton {
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
-        // The bound interceptor logs at BODY level, which includes headers and full bodies.
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        // The bound interceptor logs headers and full bodies only in a debuggable build; a release
+        // build logs nothing.
+        HttpLoggingInterceptor().setLevel(
+            if (MyApplication.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE)
     }
 
     bind<Interceptor>(WEATEHR_HEAD) with singleton {

@@ -9,6 +9,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class MyGsonCoverterFactory() : Converter.Factory() {
 
@@ -34,9 +35,8 @@ class MyGsonCoverterFactory() : Converter.Factory() {
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
     ): Converter<*, RequestBody> {
-        val adapter = gson.getAdapter(TypeToken.get(type)) as TypeAdapter<Any>
-
-        return MyGsonResponseBodyConverter(gson, adapter) as Converter<*, RequestBody>
+        return GsonConverterFactory.create(gson)
+            .requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)!!
     }
 
     override fun responseBodyConverter(

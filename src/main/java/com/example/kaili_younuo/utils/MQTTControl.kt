@@ -65,9 +65,10 @@ object MQTTControl {
     }
 
     fun unSunInfo(topic: String, observer: Observer) {
-        if (TopicSourceMap.hasTopic(topic))
-            OKMQTTClient.getClient().unsubscribe(topic)
+        // The broker subscription goes only with the topic's last observer.
         TopicSourceMap.removeObserver(topic, observer)
+        if (TopicSourceMap.hasTopic(topic) && !TopicSourceMap.hasObserver(topic))
+            OKMQTTClient.getClient().unsubscribe(topic)
     }
 
     /**

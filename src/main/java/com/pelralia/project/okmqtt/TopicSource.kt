@@ -1,18 +1,23 @@
 package com.pelralia.project.okmqtt
 
+import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONException
 
 class TopicSource(private val topic: String){
     /**
      * The list allows duplicates; TopicSourceMap.addObserver checks hasObserver before adding.
      */
-    private val observerList = ArrayList<Observer>()
+    private val observerList = CopyOnWriteArrayList<Observer>()
     fun addObserver(observer: Observer){
         observerList.add(observer)
     }
 
     fun hasObserver(observer: Observer): Boolean{
         return observerList.contains(observer)
+    }
+
+    fun isEmpty(): Boolean{
+        return observerList.isEmpty()
     }
 
     fun removeObserver(observer: Observer){

@@ -1,5 +1,6 @@
 package com.pelralia.project.okmqtt
 
+import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONException
 
 /**
@@ -7,7 +8,7 @@ import org.json.JSONException
  * resubscribed after each connect.
  */
 object TopicSourceMap {
-    private val topicMap = HashMap<String, TopicSource>()
+    private val topicMap = ConcurrentHashMap<String, TopicSource>()
     fun addObserver(topic: String, observer: Observer){
         // Adding an observer registers the topic, so it is subscribed on the next connect even if
         // subscribe was never called for it.
@@ -24,6 +25,10 @@ object TopicSourceMap {
             // The topic stays registered even when its last observer is removed.
             topicMap[topic]?.removeObserver(observer)
         }
+    }
+
+    fun hasObserver(topic: String): Boolean{
+        return topicMap[topic]?.isEmpty() == false
     }
 
     fun hasTopic(topic: String): Boolean{

@@ -63,7 +63,7 @@ public class AcknowledgementController {
 		return controller;
 	}
 
-	public void waitForResponse(String responseKey, long timeout,
+	public synchronized void waitForResponse(String responseKey, long timeout,
 			final OnResponseListener listener){
 		if (null == listener){
 			return;
@@ -78,6 +78,11 @@ public class AcknowledgementController {
 	}
 
 	private void setTimeout(final String key, long timeout) {
+		// A key that is still pending loses its earlier timer.
+		Runnable earlier = timeoutMap.remove(key);
+		if (earlier != null){
+			handler.removeCallbacks(earlier);
+		}
 		// With zero or a negative timeout, the listener stays registered with no timer until
 		// receiveResponse removes it.
 		if (timeout <= 0){
@@ -87,13 +92,15 @@ public class AcknowledgementController {
 
 			@Override
 			public void run() {
-				// The listener is removed only after onTimeout returns, so a response arriving
-				// during onTimeout is still matched.
-				timeoutMap.remove(key);
-				OnResponseListener listener = responseListenerMap.get(key);
+				// The listener is removed before onTimeout runs, so a response arriving during
+				// onTimeout is no longer matched.
+				OnResponseListener listener;
+				synchronized (AcknowledgementController.this) {
+					timeoutMap.remove(key);
+					listener = responseListenerMap.remove(key);
+				}
 				if (listener != null){
 					listener.onTimeout();
-					responseListenerMap.remove(key);
 				}
 			}
 		};
@@ -105,7 +112,7 @@ public class AcknowledgementController {
 	 * Null or empty keys are ignored, and so are keys with no listener, such as already timed-out
 	 * keys. A matched key loses its listener and pending timeout, so onTimeout never fires for it.
 	 */
-	public void receiveResponse(String responseKey){
+	public synchronized void receiveResponse(String responseKey){
 		if (TextUtils.isEmpty(responseKey)){
 			return;
 		}

@@ -13,7 +13,6 @@ import com.example.kaili_younuo.mvp.model.bean.standradization.StdPropertyDB
 import com.example.kaili_younuo.mvp.model.single.PropertyModel
 import com.example.kaili_younuo.utils.MQTTControl
 import com.google.gson.Gson
-import kotlin.properties.Delegates
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,7 +35,7 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
     /**
      * 获取数据库操作实例
      */
-    private var mModel: PropertyModel by Delegates.notNull()
+    private val mModel: PropertyModel by lazy { PropertyModel(mContext) }
 
     /**订阅上传信息*/
     fun subInfo(topic: String, type: String, mac: String) {
@@ -348,6 +347,9 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
         var isIn = false
         for (key in hasIn) {
             isIn = list.contains(key)
+            if (isIn) {
+                break
+            }
         }
         return isIn
     }

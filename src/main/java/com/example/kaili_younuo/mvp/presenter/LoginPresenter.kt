@@ -100,7 +100,7 @@ class LoginPresenter : BasePresenter<LoginContract.View>(), LoginContract.Presen
     override fun deviceList(pageNum: String) {
         checkViewAttached()
         mRootView?.apply {
-            mModel.deviceList("0")
+            mModel.deviceList(pageNum)
                     .subscribe({
                             deviceResult(it)
                     }, {

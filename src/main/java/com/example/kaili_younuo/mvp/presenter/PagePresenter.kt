@@ -76,6 +76,12 @@ class PagePresenter :
                     Log.e("123123", "false")
                 }, {
                     Log.e("123123", "true")
+                    rootView.dismissLoading()
+                    if (it is MyException) {
+                        rootView.showError("", it.code)
+                    } else {
+                        rootView.showError(it.toString(), -1)
+                    }
                 })
             )
         }

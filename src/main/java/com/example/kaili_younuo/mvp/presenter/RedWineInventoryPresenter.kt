@@ -68,7 +68,12 @@ class RedWineInventoryPresenter : BasePresenter<RedWineInventoryContract.View>()
                     Log.e("123123","false")
                 },{
                     Log.e("123123","true")
-
+                    dismissLoading()
+                    if (it is MyException) {
+                        showError("", it.code)
+                    } else {
+                        showError(it.toString(),-1)
+                    }
                 }).run { addSubscription(this) }
             }
 

@@ -51,6 +51,12 @@ class UploadPresenter : BasePresenter<UploadContract.View>(), UploadContract.Pre
                         Log.e("123123", "false")
                     }, {
                         Log.e("123123", "true")
+                        dismissLoading()
+                        if (it is MyException) {
+                            showError("", it.code)
+                        } else {
+                            showError(it.toString(), -1)
+                        }
                     }))
 
         }
