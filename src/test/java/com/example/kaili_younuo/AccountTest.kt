@@ -97,6 +97,14 @@ class AccountTest {
         phone.closeAll()
         assertTrue(phone.launch() is SplashActivity)
         phone.until(what = "auto-login") { phone.current is HomeActivity }
+
+        servers.rest.user("13800000003")!!.token = ""
+        phone.closeAll()
+        phone.launch()
+        phone.until(what = "login again") { phone.current is LoginActivity }
+        phone.settle(1000)
+        phone.back()
+        assertNull("a screen under the login screen", phone.current)
     }
 
     @Test

@@ -12,6 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.CabinetBle
 import stubs.PhoneHost
 
@@ -60,6 +62,8 @@ class BindTest {
         val bound = servers.rest.devicesOf("13800000701").single()
         assertEquals("书房酒柜", bound.alias)
         assertTrue(phone.describe().contains("device_temperature=12"))
+        val receivers = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers
+        assertTrue("a closed screen's receiver is registered", receivers.none { it.broadcastReceiver.javaClass.name.startsWith("com.example.kaili_younuo.ui.") })
     }
 
     @Test

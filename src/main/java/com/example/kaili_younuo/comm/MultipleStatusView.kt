@@ -61,8 +61,8 @@ class MultipleStatusView : RelativeLayout {
     private val mOtherIds by lazy { ArrayList<Int?>() }
 
     /**
-     * This constructor skips initView, so mInflater stays null and every status show call throws
-     * NullPointerException.
+     * This constructor skips initView, so no status layout is set and every status show call
+     * throws.
      */
     constructor(context: Context) : super(context) {}
 
@@ -98,7 +98,15 @@ class MultipleStatusView : RelativeLayout {
     }
 
     /**
-     * After detach mInflater is null, so later status calls throw through checkNull.
+     * Attaching (again) gets back the inflater that detach released.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mInflater = LayoutInflater.from(context)
+    }
+
+    /**
+     * Until the view is attached again, mInflater is null, so status calls throw through checkNull.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -146,11 +154,18 @@ class MultipleStatusView : RelativeLayout {
     }
 
     /**
-     * Every call inflates and adds a fresh child at index 0. The cached field keeps only the first
-     * view of each type.
+     * The first call of a type inflates its view, keeps it in the cached field and adds it at index
+     * 0; later calls show the kept view again.
      */
     private fun showView(resId: Int, msg: String, viewStatus: ViewType) {
-        val view = if (mInflater == null) null else mInflater!!.inflate(resId, null)
+        val cached = when (viewStatus) {
+            MultipleStatusView.ViewType.STATUS_EMPTY -> mEmptyView
+            MultipleStatusView.ViewType.STATUS_LOADING -> mLoadingView
+            MultipleStatusView.ViewType.STATUS_NO_NETWORK -> mNoNetworkView
+            MultipleStatusView.ViewType.STATUS_ERROR -> mErrorView
+            else -> null
+        }
+        val view = cached ?: if (mInflater == null) null else mInflater!!.inflate(resId, null)
 
         checkNull(view, msg)
         this.viewStatus = viewStatus
@@ -203,8 +218,10 @@ class MultipleStatusView : RelativeLayout {
         }
         // Recorded ids mark status views for showContentView to hide. A root without an id adds -1
         // (View.NO_ID), which also hides content children that lack an id.
-        mOtherIds.add(view?.id)
-        addView(view, 0, DEFAULT_LAYOUT_PARAMS)
+        if (view!!.parent == null) {
+            mOtherIds.add(view.id)
+            addView(view, 0, DEFAULT_LAYOUT_PARAMS)
+        }
         // Shows every child with this id and hides the rest, XML content included.
         showViewById(view!!.id)
     }
@@ -240,6 +257,7 @@ class MultipleStatusView : RelativeLayout {
         viewStatus = MultipleStatusView.ViewType.STATUS_CONTENT
         if (null == mContentView && mContentViewResId != NULL_RESOURCE_ID) {
             mContentView = mInflater!!.inflate(mContentViewResId, null)
+            addView(mContentView, 0, DEFAULT_LAYOUT_PARAMS)
         }
         showContentView()
     }

@@ -100,6 +100,7 @@ public class RemindTwoButtonDialog extends Dialog {
         if(TextUtils.isEmpty(mTitle)){
             mTitleTv.setVisibility(View.GONE);
         }else{
+            mTitleTv.setVisibility(View.VISIBLE);
             mTitleTv.setText(mTitle);
         }
     }

@@ -79,7 +79,7 @@ class ChangePwdActivity: BaseActivity() ,View.OnClickListener, ChangePwdContract
                     new_pwd_et.setInputType(InputType.TYPE_CLASS_TEXT);
                     new_pwd_et.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    new_pwd_et.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    new_pwd_et.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     new_pwd_et.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 // Changing the input type moves the cursor, so it is put back at the end. The

@@ -202,4 +202,9 @@ class ConfigurationWifiActivity : BaseActivity(), View.OnClickListener {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         startActivity(intent)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mWifiChangedReceiver)
+    }
 }

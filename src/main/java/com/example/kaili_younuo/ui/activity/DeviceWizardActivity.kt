@@ -91,4 +91,9 @@ class DeviceWizardActivity : BaseActivity(), View.OnClickListener {
 
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(mWifiChangedReceiver)
+    }
 }

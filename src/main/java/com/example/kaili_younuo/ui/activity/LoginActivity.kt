@@ -100,7 +100,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
                 if (s != null && s.isNotEmpty()) {
                     sen_message.isEnabled = true
                 }
-                mLoginBt.isEnabled = !TextUtils.isEmpty(mPhone) && mVerifyCode != null
+                mLoginBt.isEnabled = !TextUtils.isEmpty(mPhone) && !TextUtils.isEmpty(mVerifyCode)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -120,7 +120,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 mVerifyCode = s.toString().trim()
-                mLoginBt.isEnabled = !TextUtils.isEmpty(mPhone) && mVerifyCode != null
+                mLoginBt.isEnabled = !TextUtils.isEmpty(mPhone) && !TextUtils.isEmpty(mVerifyCode)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -313,4 +313,8 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mCountDownTimer.cancel()
+    }
 }

@@ -123,7 +123,7 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
                     et_password.inputType = InputType.TYPE_CLASS_TEXT
                     et_password.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
-                    et_password.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    et_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     et_password.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 // 切换后将EditText光标置于末尾

@@ -150,7 +150,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, LoginContract.Vie
                     et_password.inputType = InputType.TYPE_CLASS_TEXT
                     et_password.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 } else {
-                    et_password.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    et_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     et_password.transformationMethod = PasswordTransformationMethod.getInstance()
                 }
                 // Changing inputType can move the cursor, so it is put back at the end of the
@@ -277,5 +277,10 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, LoginContract.Vie
         if(!UserInfo.number.isNullOrEmpty()){
             number_country_.text = "+"+UserInfo.number
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mCountDownTimer.cancel()
     }
 }

@@ -39,8 +39,7 @@ class SplashActivity : BaseActivity(),LoginContract.View {
 
     }
     /**
-     * Set by deviceResult and read in loginMQttResult. It stays false until a device result
-     * arrives, so routing goes to HomeActivity by default.
+     * Set by deviceResult, before it starts the MQTT login whose result reads it.
      */
     private var hasDevice = false   // 默认没有绑定设备
     override fun initView() {
@@ -53,12 +52,12 @@ class SplashActivity : BaseActivity(),LoginContract.View {
         if (UserInfo.login && !UserInfo.token.isNullOrEmpty()){//  判断是否已经登陆
             MyApplication.instance?.initSdk()
             val log =  getString(R.string.logging)
-            // Not cancelable, so the user cannot dismiss the dialog while the three requests below
-            // are in flight.
+            // Not cancelable, so the user cannot dismiss the dialog while the requests below are
+            // in flight.
             showProgressDialog(log,false)
+            // The MQTT login starts once the device list is in (deviceResult), so its routing
+            // reads the real hasDevice.
             mLoginPresenter.deviceList("0") // 获取设备通道列表
-            // Only the MQTT callback navigates. The device and info requests just update state.
-            mLoginPresenter.loginMQtt(this, UserInfo.userName, UserInfo.token)  // MQtt有回调之后才跳转
             mLoginPresenter.getInfo()  // 获取用户信息
         } else {
             toActivity(this,LoginActivity::class.java)
@@ -80,8 +79,7 @@ class SplashActivity : BaseActivity(),LoginContract.View {
 
     override fun loginMQttResult(result: Boolean) {
         hideDialog()
-        // When the MQTT result is false, the dialog is hidden and the activity stays open with no
-        // navigation.
+        // When the MQTT result is false, the user signs in again on LoginActivity.
         if (result){
             if (hasDevice) {
                 toActivity(this,DeviceActivity::class.java)
@@ -92,12 +90,17 @@ class SplashActivity : BaseActivity(),LoginContract.View {
                 UserInfo.login = true
                 finish()
             }
+        } else {
+            toActivity(this,LoginActivity::class.java)
+            finish()
         }
     }
 
     override fun deviceResult(deviceData: DeviceBean) {
         //  判断有没有绑定设备
         hasDevice = deviceData.data.total != 0
+        // Only the MQTT callback navigates.
+        mLoginPresenter.loginMQtt(this, UserInfo.userName, UserInfo.token)  // MQtt有回调之后才跳转
     }
 
     override fun messageResult(baseBean: BaseBean<String>) {
@@ -115,12 +118,15 @@ class SplashActivity : BaseActivity(),LoginContract.View {
     }
 
     /**
-     * Any presenter error sends the user to LoginActivity. Messages of 50 or more characters are
-     * not shown as a toast.
+     * The first presenter error sends the user to LoginActivity and closes this screen; later ones
+     * find it finishing. Messages of 50 or more characters are not shown as a toast.
      */
     override fun showError(msg: String,errorCode:Int) {
         hideDialog()
-        toActivity(this,LoginActivity::class.java)
+        if (!isFinishing) {
+            toActivity(this,LoginActivity::class.java)
+            finish()
+        }
         LogError(this,this,"=======code=======$errorCode")
         if(msg.length<50) toast(this,msg)
     }
