@@ -577,6 +577,12 @@ class PhoneHost {
         }
     }
 
+    /** The phone turns: the current screen is built again from its saved state. */
+    fun recreate() {
+        stack.last().recreate()
+        settle(300)
+    }
+
     /**
      * Ends the app as when its process goes: every screen is closed.
      */

@@ -1,7 +1,9 @@
 package com.example.kaili_younuo
 
+import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.example.kaili_younuo.mvp.model.bean.UserInfo
 import com.example.kaili_younuo.ui.activity.DeviceActivity
 import com.example.kaili_younuo.ui.activity.DeviceNameActivity
@@ -30,6 +32,7 @@ class CabinetTest {
     @Test
     fun dashboardPagesThroughTheCabinetsAndFollowsTheirState() {
         val (_, b) = cabinets("13900000511", "Cellar A", "Cellar B")
+        servers.cabinets.addCabinet("13900000511", "Cellar C", "2")
         logIn("13900000511")
         assertEquals("运行中", text("stuate"))
         phone.page("viewpager", 1)
@@ -39,6 +42,11 @@ class CabinetTest {
         assertFalse(phone.view("device_switch").isEnabled)
         servers.cabinets.setOnline(b.imei, true)
         phone.until(what = "back online") { text("stuate") == "运行中" }
+        phone.page("viewpager", 2)
+        phone.until(what = "two rooms") { text("device_name") == "Cellar C" }
+        phone.recreate()
+        phone.settle(1000)
+        assertEquals("Cellar C", text("device_name"))
     }
 
     @Test
@@ -77,6 +85,15 @@ class CabinetTest {
         assertTrue(phone.view("red_buttom").isShown)
         phone.tap("wine_message")
         phone.until(what = "records") { phone.current is MessageActivity && text("dev_msg") == "设备 WC-20 温度传感器故障(E1)" }
+        phone.back()
+        phone.back()
+        servers.cabinets.raiseFault(a.imei, "压缩机故障(E3)")
+        phone.until(what = "second fault") { text("error_number") == "故障代码 E3" }
+        phone.tap("setting")
+        phone.tap("wine_message")
+        phone.until(what = "both records") { phone.current is MessageActivity && (phone.view("device_msg") as RecyclerView).childCount == 2 }
+        val rows = phone.view("device_msg") as RecyclerView
+        assertTrue("a current fault is greyed", (0..1).none { rows.getChildAt(it).findViewById<View>(R.id.wine_alpha).isShown })
     }
 
     @Test

@@ -32,10 +32,10 @@ class WineTest {
     private val phone = run.first
     private val servers = run.second
 
-    /** An account with one cabinet; returns the cabinet's id. */
-    private fun cabinet(number: String): String {
+    /** An account with one cabinet (of one or two rooms); returns the cabinet's id. */
+    private fun cabinet(number: String, rooms: String = "1"): String {
         servers.rest.addUser(number, "abc12345")
-        return servers.cabinets.addCabinet(number, "酒柜").id
+        return servers.cabinets.addCabinet(number, "酒柜", rooms).id
     }
 
     /** Logs in with the password screen and opens the cabinet's wine list from the dashboard. */
@@ -78,18 +78,24 @@ class WineTest {
         pick("type", "干型")
     }
 
+    private fun chooseSlot(cell: Int) {
+        phone.tap("win_location")
+        phone.until(what = "grid") { phone.current is ChooseLoactionActivity && (phone.view("gv_choose") as GridView).childCount == 20 }
+        phone.tapItem("gv_choose", cell)
+        phone.tap("is_check")
+        phone.until(what = "slot chosen") { phone.current is WineAddActivity || phone.current is WineEditActivity }
+    }
+
+    private fun location() = (phone.view("win_location") as EditTextItem).getValue()
+
     @Test
     fun addTwoWinesListsBothWithPhotos() {
         val cabinet = cabinet("13800000712")
         openWineList("13800000712")
         phone.tap("add_device_list")
         fillForm("从相册选择", 'Z', "张裕", "红葡萄酒")
-        phone.tap("win_location")
-        phone.until(what = "grid") { phone.current is ChooseLoactionActivity && (phone.view("gv_choose") as GridView).childCount == 20 }
-        phone.tapItem("gv_choose", 5)
-        phone.tap("is_check")
-        phone.until(what = "slot chosen") { phone.current is WineAddActivity }
-        assertEquals("2层2列", (phone.view("win_location") as EditTextItem).getValue())
+        chooseSlot(5)
+        assertEquals("2层2列", location())
         phone.type("storageTemp", "14")
         phone.type("year", "2015")
         phone.tap("titleRightTv")
@@ -97,9 +103,15 @@ class WineTest {
 
         phone.tap("rightIconIv")
         fillForm("拍照", 'B', "奔富", "白葡萄酒")
+        chooseSlot(6)
         phone.until(what = "recommendation") { (phone.view("add_scheme") as RecyclerView).childCount > 0 }
         phone.tapItem("add_scheme", 0)
-        phone.type("year", "2018")
+        phone.tap("brand")
+        phone.until(what = "brands") { phone.current is BrandActivity }
+        phone.back()
+        phone.until(what = "back on add") { phone.current is WineAddActivity }
+        assertEquals("1层1列", location())
+        phone.type("year", "2024")
         phone.tap("titleRightTv")
         phone.until(what = "both wines listed") { phone.current is WineCabinetListActivity && rows().childCount == 2 }
 
@@ -107,7 +119,7 @@ class WineTest {
         assertEquals(listOf("张裕", "奔富"), wines.map { it.brand })
         assertEquals(listOf(2 to 2, 1 to 1), wines.map { it.row to it.col })
         assertEquals(listOf("14", "10"), wines.map { it.storageTemp })
-        assertEquals(listOf("红葡萄酒|法国|750ml|干型|2015", "白葡萄酒|法国|750ml|干型|2018"),
+        assertEquals(listOf("红葡萄酒|法国|750ml|干型|2015", "白葡萄酒|法国|750ml|干型|2024"),
             wines.map { listOf(it.classify, it.origin, it.capacity, it.type, it.year).joinToString("|") })
         wines.forEach { assertNotNull(servers.rest.file(it.picture)) }
         phone.until(what = "photos in the list") {
@@ -152,19 +164,21 @@ class WineTest {
 
     @Test
     fun anEditIsKept() {
-        val wine = servers.rest.addWine(cabinet("13800000715"), "拉菲", 1, 3)
+        val wine = servers.rest.addWine(cabinet("13800000715", "2"), "拉菲", 1, 3)
         openWineList("13800000715")
         phone.tapText("拉菲")
         phone.until(what = "details") { phone.current is WineDetailsActivity && value("win_brand") == "拉菲" }
         phone.tap("titleRightTv")
         phone.until(what = "edit") { phone.current is WineEditActivity && (phone.view("brand") as EditTextItem).getValue() == "拉菲" }
         pick("origin", "智利")
+        pick("room", "2")
+        assertEquals(listOf("智利", "2"), listOf("origin", "room").map { (phone.view(it) as EditTextItem).getValue() })
         phone.type("storageTemp", "15")
-        phone.type("year", "2012")
+        phone.type("year", "2024")
         phone.tap("titleRightTv")
-        phone.until(what = "details again") { phone.current is WineDetailsActivity && value("win_year") == "2012" }
+        phone.until(what = "details again") { phone.current is WineDetailsActivity && value("win_year") == "2024" }
         assertEquals("智利", value("win_origin"))
-        assertEquals(listOf("智利", "2012", "15", "1", "3"), with(wine) { listOf(origin, year, storageTemp, "$row", "$col") })
+        assertEquals(listOf("智利", "2024", "15", "1", "3"), with(wine) { listOf(origin, year, storageTemp, "$row", "$col") })
     }
 
     @Test

@@ -261,7 +261,7 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
             val tx = typeName[options1]
             this.typeId = typeId[options1]
             // Only these three names show the label, though typeId is already set above. Any other
-            // name leaves item_type empty, so publishing stops at the type check.
+            // name empties item_type, so publishing stops at the type check.
             when(tx){
                 "饮用建议" -> {
                     findViewById<TextView>(R.id.tv_type).setVisibility(false)
@@ -277,6 +277,11 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
                     findViewById<TextView>(R.id.tv_type).setVisibility(false)
                     findViewById<TextView>(R.id.item_type).setVisibility(true)
                     findViewById<TextView>(R.id.item_type).text = tx
+                }
+                else -> {
+                    findViewById<TextView>(R.id.tv_type).setVisibility(true)
+                    findViewById<TextView>(R.id.item_type).setVisibility(false)
+                    findViewById<TextView>(R.id.item_type).text = ""
                 }
             }
         }.build<String>()

@@ -42,6 +42,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
+import java.util.Calendar
 import kotlin.properties.Delegates
 import org.kodein.di.Kodein
 import org.kodein.di.generic.bind
@@ -228,10 +229,10 @@ class WineAddActivity: BaseActivity(),
                                             if (findViewById<EditText>(R.id.storageTemp).getTextString().toInt() in 1..99){
                                                 if ( findViewById<EditTextItem>(R.id.win_location).value!="选择位置"){
                                                     if ( !findViewById<EditText>(R.id.year).getTextString().isNullOrEmpty()){
-                                                        // The year has to be between 1970 and 2022, both
+                                                        // The year has to be between 1970 and this year, both
                                                         // ends included. An empty year and an out-of-range
                                                         // year show the same toast.
-                                                        if (findViewById<EditText>(R.id.year).getTextString().toInt() in 1970..2022){
+                                                        if (findViewById<EditText>(R.id.year).getTextString().toInt() in 1970..Calendar.getInstance().get(Calendar.YEAR)){
                                                             val map = HashMap<String, Any>()
                                                             map["brand"] = findViewById<EditTextItem>(R.id.brand).value
                                                             map["picture"] = UserInfo.image
@@ -530,9 +531,10 @@ class WineAddActivity: BaseActivity(),
     override fun onRestart() {
         super.onRestart()
         // This rebuilds the location in the same "层…列" format that save parses at positions 0 and
-        // 2.
+        // 2, once for each pick.
         if (UserInfo.deviceRow!=""){
             findViewById<EditTextItem>(R.id.win_location).value = UserInfo.deviceRow+"层"+UserInfo.deviceCol+"列"
+            UserInfo.deviceRow=""
         }
         // The brand is cleared after it is copied, so each pick is applied once and does not come
         // back on a later restart.

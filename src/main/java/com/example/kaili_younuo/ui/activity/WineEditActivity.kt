@@ -42,6 +42,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureSelectorUIStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 
+import java.util.Calendar
 import kotlin.properties.Delegates
 
 import kotlinx.android.synthetic.main.activity_wine_edit.*
@@ -224,21 +225,21 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
                     this
                 ) { options1, option2, options3, v ->
                     val tx = list[options1]
-                    tv?.setValue(tx)
+                    room.setValue(tx)
                 }.build<String>()
                 pvOptions.setPicker(list)
                 pvOptions.show()
             }
             R.id.titleRightTv -> {
                 // Save validates in a fixed order: temperature in 1..99, then a chosen location,
-                // then year in 1970..2022. Only the first failing check shows a toast, and the
+                // then year in 1970..this year. Only the first failing check shows a toast, and the
                 // update is sent only when all three pass.
                 if (storageTemp.getTextString().isNotEmpty() && storageTemp.getTextString().toInt() in 1..99) {
                     // The literal must match the placeholder set in initData. Any other label
                     // counts as a chosen location, whether it came from inventoryResult, onRestart
                     // or a recommendation.
                     if (win_location.getValue() != "选择位置") {
-                        if (year.getTextString().isNotEmpty() && year.getTextString().toInt() in 1970..2022) {
+                        if (year.getTextString().isNotEmpty() && year.getTextString().toInt() in 1970..Calendar.getInstance().get(Calendar.YEAR)) {
                             val map = HashMap<String, Any>()
                             map["id"] = id
                             map["picture"] = UserInfo.image
@@ -572,13 +573,13 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
     /**
      * Values placed in UserInfo by a screen opened from here are applied when the user comes back.
-     * The brand is cleared after use so it is applied only once, while deviceRow is cleared only
-     * in start.
+     * The brand and deviceRow are cleared after use so each is applied only once.
      */
     override fun onRestart() {
         super.onRestart()
         if (UserInfo.deviceRow != "") {
             win_location.setValue("${UserInfo.deviceRow}层${UserInfo.deviceCol}列")
+            UserInfo.deviceRow = ""
         }
         if (!UserInfo.brand.isNullOrEmpty()) {
             brand.setValue(UserInfo.brand)

@@ -27,13 +27,8 @@ class MsgListAdapter(context: Context, list: MutableList<MsgListBean.DataBean.Li
             item?.let {
                 val alpha = findViewById<View>(R.id.wine_alpha)
                 Log.e("123", UserInfo.count.toString())
-                for (i in 0..UserInfo.count-1) {
-                    if (layoutPosition == i) {
-                        alpha.setVisibility(false)
-                    }else{
-                        alpha.setVisibility(true)
-                    }
-                }
+                // The first count rows are the current faults and show no overlay.
+                alpha.setVisibility(layoutPosition >= UserInfo.count)
                 // Every row gets the same alarm icon as its background, whatever the item holds.
                 findViewById<ImageView>(R.id.icon).setBackgroundResource(R.mipmap.message_icon_alarm)
                 // The text reads "device", then the product model and the info, separated by

@@ -51,6 +51,8 @@ class WineListAdapter(context: Context, list: List<RedWineListBean.DataBean.List
             holder?.setBackgroundResource(R.id.chip_control_tv,R.drawable.wine_gv_graw)
         }else{
             holder?.setText(R.id.wine_row, item.row.toString())
+            holder?.setTextColor(R.id.wine_row,context.resources.getColor(R.color.black_33))
+            holder?.setBackgroundResource(R.id.chip_control_tv,R.color.wine_chip)
         }
 
         //列数
@@ -59,6 +61,7 @@ class WineListAdapter(context: Context, list: List<RedWineListBean.DataBean.List
             holder?.setTextColor(R.id.wine_col,context.resources.getColor(R.color.black_44))
         }else{
             holder?.setText(R.id.wine_col, item.col.toString())
+            holder?.setTextColor(R.id.wine_col,context.resources.getColor(R.color.black_33))
         }
 
         //空蒙层

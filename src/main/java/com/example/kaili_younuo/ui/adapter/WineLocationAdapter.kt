@@ -24,8 +24,10 @@ class WineLocationAdapter(context: Context, list: List<WineBean>) : SuperAdapter
         val itemTv=holder.findViewById<TextView>(R.id.scole)!!
         itemTv.setBackgroundResource(item.abcVectorTest)
         itemTv.setOnClickListener {
-            // layoutPosition is captured when the row is bound. The selected item's background is
-            // cleared on tap, and any other item keeps its own background.
+            // layoutPosition is captured when the row is bound and reported to the listener. The
+            // selected item's background is cleared on tap, and any other item keeps its own
+            // background.
+            mClickListener?.invoke(layoutPosition)
             if (layoutPosition == selectorPosition) {
                 itemTv.setBackgroundResource(0)
             } else {

@@ -56,7 +56,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
      */
     private var childClock: Boolean = false
     private var deviceState = false
-    private lateinit var arrange: String
+    private val arrange: String by lazy { requireArguments().getString("arrange")!! }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,8 +69,11 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
         @JvmStatic
         fun getInstance(deviceListBean: DeviceListBean, arrange: String): DeviceMessageFragment {
             val fragment = DeviceMessageFragment()
-            fragment.mOneData = deviceListBean
-            fragment.arrange = arrange
+            // Through the arguments, so a fragment that the system builds again reads them too.
+            fragment.arguments = Bundle().apply {
+                putSerializable("mOneData", deviceListBean)
+                putString("arrange", arrange)
+            }
             return fragment
         }
     }
@@ -79,7 +82,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
         return R.layout.fragment_device_message
     }
 
-    private lateinit var mOneData: DeviceListBean
+    private val mOneData: DeviceListBean by lazy { requireArguments().getSerializable("mOneData") as DeviceListBean }
 
     private var btn1: Boolean = false
     private var btn2: Boolean = false
@@ -523,7 +526,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
             }
             R.id.child_lock -> {
                 // "01" locks and "00" unlocks. The icon, label and childClock change at once,
-                // before any reply. childClock is changed only here and in initView.
+                // before any reply. A device report sets childClock again.
                 val close = if (!childClock) {
                     "01"
                 } else {
@@ -707,12 +710,15 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
                 requireView().findViewById<TextView>(R.id.twenty)
                     .setTextColor(resources.getColor(R.color.white))
 
-                // Only the label follows vLock here. childClock, which the child_lock click
-                // toggles from, keeps its own value.
+                // The label, the icon and childClock, which the child_lock click toggles from, follow
+                // vLock here.
+                childClock = deviceData.params.vLock == "01"
                 if (deviceData.params.vLock == "01") {
                     requireView().findViewById<TextView>(R.id.child_lock_state).text = "已锁"
                     requireView().findViewById<TextView>(R.id.child_lock_state)
                         .setTextColor(resources.getColor(R.color.dish_text_color_0))
+                    requireView().findViewById<ImageView>(R.id.lock)
+                        .setBackgroundResource(R.mipmap.contorl_icon_lock_lock)
                 } else {
                     requireView().findViewById<TextView>(R.id.child_lock_state).text = "已开"
                     requireView().findViewById<TextView>(R.id.child_lock_state)

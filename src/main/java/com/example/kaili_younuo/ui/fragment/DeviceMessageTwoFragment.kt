@@ -18,17 +18,18 @@ import java.util.HashMap
  * temperature.
  */
 class DeviceMessageTwoFragment : BaseFragment(), View.OnClickListener {
-    private lateinit var mData: DeviceListBean
-    private lateinit var arrange: String
+    private val mData: DeviceListBean by lazy { requireArguments().getSerializable("mData") as DeviceListBean }
+    private val arrange: String by lazy { requireArguments().getString("arrange")!! }
 
     companion object {
         fun getInstance(deviceListBean: DeviceListBean, arrange: String): DeviceMessageTwoFragment {
             val bfMO = DeviceMessageTwoFragment()
-            // mData and arrange are set here rather than through arguments, and onViewCreated
-            // reads both, so build this fragment only through getInstance or it throws
-            // UninitializedPropertyAccessException.
-            bfMO.mData = deviceListBean
-            bfMO.arrange = arrange
+            // mData and arrange go through the arguments, so a fragment that the system builds
+            // again (rotation, process restore) reads them as well.
+            bfMO.arguments = Bundle().apply {
+                putSerializable("mData", deviceListBean)
+                putString("arrange", arrange)
+            }
             return bfMO
         }
     }

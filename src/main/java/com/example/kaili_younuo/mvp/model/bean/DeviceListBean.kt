@@ -1,5 +1,7 @@
 package com.example.kaili_younuo.mvp.model.bean
 
+import java.io.Serializable
+
 /**
  * Every property is required and non-null; switch, light and fault states are strings, and all
  * fields are var, so an instance can change in place.
@@ -25,4 +27,4 @@ data class DeviceListBean(
     var imei: String,
     var softwareVers: String,
     var firmwareVers: String
-)
+) : Serializable
