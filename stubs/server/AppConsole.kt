@@ -132,9 +132,7 @@ private var reader: Thread? = null
 
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
-    // the HTTP client's request log would bury the screens
-    java.util.logging.LogManager.getLogManager().reset()
-    // and so would Robolectric's line for each broadcast it delivers (the MQTT keep-alive alarm's)
+    // Robolectric's line for each broadcast it delivers (the MQTT keep-alive alarm's) would bury the screens
     System.setErr(object : java.io.PrintStream(System.err, true) {
         override fun format(format: String, vararg args: Any?): java.io.PrintStream =
             if (format.startsWith("Intent = ")) this else super.format(format, *args)
