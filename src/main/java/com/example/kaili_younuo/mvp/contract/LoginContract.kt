@@ -26,7 +26,7 @@ interface LoginContract {
          */
         fun toLogin(userName: String, password: String, verifyCode: String)
         fun deviceList(pageNum: String)
-        fun senMessage(phone: String, type: String)
+        fun sendMessage(phone: String, type: String)
         fun register(userName: String, password: String, verifyCode: String)
         fun getInfo()
         /**

@@ -75,7 +75,7 @@ class LoginModel : BaseModel() {
     /**
      * 发送验证码
      */
-    fun senMessage(phone: String, type: String): Observable<BaseBean<String>> {
+    fun sendMessage(phone: String, type: String): Observable<BaseBean<String>> {
         return myService.sendSms(phone, type).compose(SchedulerUtils.ioToMain())
     }
 

@@ -144,11 +144,11 @@ class LoginPresenter : BasePresenter<LoginContract.View>(), LoginContract.Presen
         }
     }
 
-    override fun senMessage(phone: String, type: String) {
+    override fun sendMessage(phone: String, type: String) {
         checkViewAttached()
         mRootView?.dismissLoading()
         mRootView?.apply {
-            mModel.senMessage(phone,type)
+            mModel.sendMessage(phone,type)
                 .subscribe({
                    messageResult(it)
                 }, {

@@ -138,7 +138,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
             override fun onResultsClick(result: String) {
                 sen_message.isEnabled = false
                 mCountDownTimer.start()
-                mLoginPresenter.senMessage(mPhone,"0")
+                mLoginPresenter.sendMessage(mPhone,"0")
             }
         })
     }

@@ -110,7 +110,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, LoginContract.Vie
             override fun onResultsClick(result: String) {
                 // The verification SMS is requested only after the puzzle dialog reports a result,
                 // and it uses the phone text last seen by the watcher.
-                mLoginPresenter.senMessage(mPhone,"1")
+                mLoginPresenter.sendMessage(mPhone,"1")
             }
         })
     }
