@@ -17,10 +17,9 @@ class RedWineInventoryModel : BaseModel(){
     }
 
     /**
-     * This overload sends winUpdate, not redWineInventory; only the argument type decides which
-     * request runs.
+     * Sends winUpdate, not redWineInventory.
      */
-    fun inventoryList(map: HashMap<String, Any>): Observable<BaseBean<String>> {
+    fun updateWine(map: HashMap<String, Any>): Observable<BaseBean<String>> {
         return myService.winUpdate(map)
             .compose(SchedulerUtils.ioToMain())
     }

@@ -81,7 +81,7 @@ class RedWineInventoryPresenter : BasePresenter<RedWineInventoryContract.View>()
 
     override fun updateWine(map: HashMap<String, Any>) {
         mRootView?.run {
-            mModel.inventoryList(map).subscribe ({
+            mModel.updateWine(map).subscribe ({
                 updateResult(it)
             },{
                 dismissLoading()
