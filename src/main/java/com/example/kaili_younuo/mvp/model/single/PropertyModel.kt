@@ -10,12 +10,12 @@ import com.j256.ormlite.stmt.DeleteBuilder
 import com.j256.ormlite.stmt.QueryBuilder
 import com.j256.ormlite.stmt.UpdateBuilder
 
-open class PropertyModel(cntext: Context)  : BaseModel() {
+open class PropertyModel(context: Context)  : BaseModel() {
 
     /**
      * 上下文
      */
-    val cntext =cntext
+    val context =context
 
     /**
      * property数据源操作表
@@ -31,7 +31,7 @@ open class PropertyModel(cntext: Context)  : BaseModel() {
      */
     init {
 
-        propertyDao = DBHelper.getDBHelper(cntext)?.getMyDao(StdPropertyDB::class.java)
+        propertyDao = DBHelper.getDBHelper(context)?.getMyDao(StdPropertyDB::class.java)
         propertyQueryBuilder = propertyDao?.queryBuilder()
         propertyUpdateBuilder = propertyDao?.updateBuilder()
         propertyDeleteBuilder = propertyDao?.deleteBuilder()
