@@ -9,7 +9,7 @@ import android.widget.RadioButton
 import com.example.kaili_younuo.mvp.model.bean.WineBean
 
 /**
- * Cells of the storage-location grid. Each cell's background is the bean's abcVectorTest; 0 means
+ * Cells of the storage-location grid. Each cell's background is the bean's backgroundRes; 0 means
  * the position is not a slot, so the cell stays invisible. The selected cell is highlighted.
  */
 class GridViewAdapter(private val context: Context, private val list: ArrayList<WineBean>) : BaseAdapter() {
@@ -36,14 +36,14 @@ class GridViewAdapter(private val context: Context, private val list: ArrayList<
         // The button must not take the touch, or the GridView's item click never fires.
         scole.isClickable = false
         scole.isFocusable = false
-        if (item.abcVectorTest == 0) {
+        if (item.backgroundRes == 0) {
             scole.visibility = View.INVISIBLE
             scole.setBackgroundResource(0)
             scole.isChecked = false
         } else {
             scole.visibility = View.VISIBLE
             scole.isChecked = position == selectPosition
-            scole.setBackgroundResource(if (position == selectPosition) R.drawable.item_ischeck else item.abcVectorTest)
+            scole.setBackgroundResource(if (position == selectPosition) R.drawable.item_ischeck else item.backgroundRes)
         }
         return view
     }

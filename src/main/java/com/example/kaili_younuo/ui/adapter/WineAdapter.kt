@@ -13,9 +13,9 @@ class WineAdapter(context: Context, list: MutableList<WineBean>) :
         holder?.apply {
             item?.let {
                val view = findViewById<TextView>(R.id.scole)
-                // abcVectorTest is used as a drawable resource id for the background, so it must
+                // backgroundRes is used as a drawable resource id for the background, so it must
                 // name a drawable resource.
-                view.setBackgroundResource(item.abcVectorTest)
+                view.setBackgroundResource(item.backgroundRes)
             }
         }
     }

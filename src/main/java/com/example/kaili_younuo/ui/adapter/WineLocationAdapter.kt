@@ -22,7 +22,7 @@ class WineLocationAdapter(context: Context, list: List<WineBean>) : SuperAdapter
     override fun onBind(holder: SuperViewHolder?, viewType: Int, layoutPosition: Int, item: WineBean?) {
         if (holder == null || item == null) return
         val itemTv=holder.findViewById<TextView>(R.id.scole)!!
-        itemTv.setBackgroundResource(item.abcVectorTest)
+        itemTv.setBackgroundResource(item.backgroundRes)
         itemTv.setOnClickListener {
             // layoutPosition is captured when the row is bound and reported to the listener. The
             // selected item's background is cleared on tap, and any other item keeps its own
@@ -31,7 +31,7 @@ class WineLocationAdapter(context: Context, list: List<WineBean>) : SuperAdapter
             if (layoutPosition == selectorPosition) {
                 itemTv.setBackgroundResource(0)
             } else {
-                itemTv.setBackgroundResource(item.abcVectorTest)
+                itemTv.setBackgroundResource(item.backgroundRes)
 
             }
         }

@@ -4,6 +4,6 @@ package com.example.kaili_younuo.mvp.model.bean
  * Both vars feed equals and hashCode, so changing one breaks hashed lookups.
  */
 data class WineBean(
-    var i:Char,
-    var abcVectorTest: Int
+    var arrange: Char,
+    var backgroundRes: Int
 )
