@@ -27,7 +27,7 @@ import org.json.JSONObject
 /**
  * 蓝牙配网: finds the cabinet advertising bleName, writes the Wi-Fi settings to its config
  * characteristic and waits for its reply "<wifi mac>,<1 taken | 0 failed>", which is kept in
- * UserInfo.text1.
+ * UserInfo.bleReply.
  */
 class BleLinker private constructor(private val context: Context) {
 
@@ -101,7 +101,7 @@ class BleLinker private constructor(private val context: Context) {
             val reply = String(characteristic.value ?: return)
             handler.post {
                 handler.removeCallbacks(timeout)
-                UserInfo.text1 = reply
+                UserInfo.bleReply = reply
                 close()
                 if (reply.endsWith("1")) {
                     listener?.onModuleLinked(LinkedModule(reply.substringBefore(",")))

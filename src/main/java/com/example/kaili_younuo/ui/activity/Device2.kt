@@ -50,9 +50,9 @@ class Device2 : BaseActivity(),View.OnClickListener{
             // an effect.
             object : CountDownTimer(timeOut, 600) {
                 override fun onFinish() {
-                   // Only the last character of UserInfo.text1 decides the result: '0' means
+                   // Only the last character of UserInfo.bleReply decides the result: '0' means
                    // failure, anything else means success.
-                   var last =  UserInfo.text1.last()
+                   var last =  UserInfo.bleReply.last()
                     if(last=='0'){
                         //失败
                         findViewById<ImageView>(R.id.img2).clearAnimation()

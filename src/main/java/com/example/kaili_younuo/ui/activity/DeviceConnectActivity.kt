@@ -44,10 +44,10 @@ class DeviceConnectActivity : BaseActivity(), View.OnClickListener, OnLinkListen
 
                     override fun onFinish() {
 
-                        // Only a non-empty UserInfo.text1 when the 25-second window ends counts as
+                        // Only a non-empty UserInfo.bleReply when the 25-second window ends counts as
                         // success and opens Device2. Anything else shows the failure state and
                         // hides the make_sure and replace_wifi texts.
-                        if (UserInfo.text1.isNullOrEmpty()) {
+                        if (UserInfo.bleReply.isNullOrEmpty()) {
                             //连接设备失败
                             findViewById<ImageView>(R.id.img1).clearAnimation()
                             findViewById<ImageView>(R.id.img1).setBackgroundResource(R.mipmap.dms_icon_fail)
@@ -84,7 +84,7 @@ class DeviceConnectActivity : BaseActivity(), View.OnClickListener, OnLinkListen
         findViewById<TextView>(R.id.mTitleTv).text = "连接设备"
         // Clear the shared result before the timer starts, so a value left from an earlier attempt
         // cannot read as success.
-        UserInfo.text1 = ""
+        UserInfo.bleReply = ""
 
         var name = ""
         var password = ""

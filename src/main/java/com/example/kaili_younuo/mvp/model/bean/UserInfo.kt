@@ -8,7 +8,7 @@ object UserInfo {//用户信息保存
     //设备相关的属性
     var arrange: String by Preference("arrange", "")
     var mac: String by Preference("mac", "")
-    var text1: String by Preference("text1", "")
+    var bleReply: String by Preference("text1", "")
     var count: Int by Preference("count", 0)
     var version: String by Preference("version", "")
     var number: String by Preference("number", "")
