@@ -72,16 +72,16 @@ class ParamSettingPresenter(context: Context) :
         super.deviceResponse(mac, cmd, message)
         mRootView?.apply {
             Log.e("TAG", "message====================" + message)
-            val json = Gson()
+            val gson = Gson()
             // Any cmd other than report or online is ignored, and a message Gson cannot parse
             // throws out of this method.
             when (cmd) {
                 "report" -> {
-                    val dataBean = json.fromJson(message, DeviceStateBean::class.java)
+                    val dataBean = gson.fromJson(message, DeviceStateBean::class.java)
                     deviceResult(dataBean)
                 }
                 "online" -> {
-                    val dataBean = json.fromJson(message, DeviceSysBean::class.java)
+                    val dataBean = gson.fromJson(message, DeviceSysBean::class.java)
                     deviceSysResult(dataBean)
                 }
 
