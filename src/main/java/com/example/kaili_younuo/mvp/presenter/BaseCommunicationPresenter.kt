@@ -129,7 +129,7 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
         // The acknowledgement key is the topic's mac plus the message's cmd. It is released before
         // any parsing below, so a reply still counts as acknowledged even if a hook later fails.
         val key = MQTTControl.getMac(topic) + MQTTControl.getCmd(message)
-        AcknowledgementController.getInstance("set_tag").receiveResponse(key)
+        AcknowledgementController.getInstance(AcknowledgementController.SET_TAG).receiveResponse(key)
         /**
          * 获取对mqtt返回信息的解析
          */
