@@ -20,6 +20,13 @@ import java.util.HashMap
 import kotlin.properties.Delegates
 
 /**
+ * File-level values shared across this package; the database file they describe is named by
+ * DB_NAME.
+ */
+val DATABASE_VERSION = 9
+val DB_NAME = "lexy.db"
+
+/**
  * There is one shared instance. The context passed on the first call is the one kept, and later
  * contexts are ignored.
  */
