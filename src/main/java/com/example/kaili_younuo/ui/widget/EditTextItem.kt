@@ -46,23 +46,21 @@ class EditTextItem @JvmOverloads constructor(
         // A view built in code has no XML attributes, so the layout's own text and visibility are
         // kept.
         if (attrs == null) return
-        // The numbers passed to ta are positions in the MessageItem styleable array, so any change
-        // to that array shifts them.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MessageItem)
-        val headerText = ta.getString(1)   //获取header
-        ta.getBoolean(4, false) //读取是否隐藏冒号，此处未使用
+        val headerText = ta.getString(R.styleable.MessageItem_miHeader)   //获取header
+        ta.getBoolean(R.styleable.MessageItem_miHideColon, false) //读取是否隐藏冒号，此处未使用
         header?.let {
             it.text = RegexUtils.notNull(headerText)
         }   //设置header
-        valueView!!.text = ta.getString(10)   //设置value
+        valueView!!.text = ta.getString(R.styleable.MessageItem_miValue)   //设置value
         // From XML, a hidden border is INVISIBLE and keeps its space, while showBorder(false) uses
         // GONE and collapses it.
-        findViewById<View>(R.id.v_border).visibility = if (ta.getBoolean(7,false)) {
+        findViewById<View>(R.id.v_border).visibility = if (ta.getBoolean(R.styleable.MessageItem_miShowBorder,false)) {
             View.VISIBLE
         }else {
             View.INVISIBLE
         }
-        findViewById<ImageView>(R.id.iv_tag).visibility = if (ta.getBoolean(8, false)) {
+        findViewById<ImageView>(R.id.iv_tag).visibility = if (ta.getBoolean(R.styleable.MessageItem_miShowTag, false)) {
             View.VISIBLE
         } else {
             View.GONE

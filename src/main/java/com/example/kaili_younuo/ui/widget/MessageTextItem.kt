@@ -44,16 +44,14 @@ class MessageTextItem @JvmOverloads constructor(
         // A view built in code has no XML attributes, so the layout's own colors, text and
         // visibility are kept.
         if (attrs == null) return
-        // The numbers passed to ta are positions in the MessageItem styleable array, so any change
-        // to that array shifts them.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MessageItem)
         // Unset colors fall back to gray_88 for the header and black_44 for the value.
-        header!!.setTextColor(ta.getColor(2, resources.getColor(R.color.gray_88)))
-        valueView!!.setTextColor(ta.getColor(11, resources.getColor(R.color.black_44)))
-        val headerText = ta.getString(1)   //获取header
-        val isHideColon = ta.getBoolean(4, false) //是否隐藏冒号
+        header!!.setTextColor(ta.getColor(R.styleable.MessageItem_miHeaderColor, resources.getColor(R.color.gray_88)))
+        valueView!!.setTextColor(ta.getColor(R.styleable.MessageItem_miValueColor, resources.getColor(R.color.black_44)))
+        val headerText = ta.getString(R.styleable.MessageItem_miHeader)   //获取header
+        val isHideColon = ta.getBoolean(R.styleable.MessageItem_miHideColon, false) //是否隐藏冒号
         header?.let {
-            // The colon string is appended unless attribute 4 is true, so "Name" shows with the
+            // The colon string is appended unless miHideColon is true, so "Name" shows with the
             // colon after it; setHeader never adds one.
             it.text = RegexUtils.notNull(headerText).let { header ->
                 if (isHideColon) {
@@ -63,15 +61,15 @@ class MessageTextItem @JvmOverloads constructor(
                 }
             }
         }   //设置header
-        valueView!!.text = ta.getString(10)   //设置value
+        valueView!!.text = ta.getString(R.styleable.MessageItem_miValue)   //设置value
         // From XML, a hidden border is INVISIBLE and keeps its space, while showBorder(false)
         // collapses it with GONE.
-        findViewById<View>(R.id.v_border).visibility = if (ta.getBoolean(7,false)) {
+        findViewById<View>(R.id.v_border).visibility = if (ta.getBoolean(R.styleable.MessageItem_miShowBorder,false)) {
             View.VISIBLE
         }else {
             View.INVISIBLE
         }
-        findViewById<ImageView>(R.id.iv_tag).visibility = if (ta.getBoolean(8, false)) {
+        findViewById<ImageView>(R.id.iv_tag).visibility = if (ta.getBoolean(R.styleable.MessageItem_miShowTag, false)) {
             View.VISIBLE
         } else {
             View.GONE
