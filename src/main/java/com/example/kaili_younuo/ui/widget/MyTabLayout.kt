@@ -89,9 +89,9 @@ class MyTabLayout @JvmOverloads constructor(
             // The stored point is the top-left of the dot's box. A 3 dp radius (9 px at density 3)
             // makes the 6 dp dot end at the tab's right edge, centred at (261, 27) in the example
             // above.
-            val left = it.w.toFloat() + r
-            val right = it.h.toFloat() + r
-            canvas.drawCircle(left, right, r, p)
+            val centerX = it.w.toFloat() + r
+            val centerY = it.h.toFloat() + r
+            canvas.drawCircle(centerX, centerY, r, p)
         }
     }
 
