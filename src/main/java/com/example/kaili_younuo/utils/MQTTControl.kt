@@ -31,13 +31,13 @@ object MQTTControl {
         mPassword = password
         val currentTime = System.currentTimeMillis()
         // The timestamp gives each init a distinct client id, e.g. "APP:02_u1_1700000000000".
-        val clickId = "${app}02_${userName}_$currentTime"
+        val clientId = "${app}02_${userName}_$currentTime"
         OKMQTTClient.initClient(
             context.applicationContext,
             Contacts.server("MQTT_URL", "ssl://broker.example:8876"),
-            clickId
+            clientId
         )
-        Log.e("123123123", clickId)
+        Log.e("123123123", clientId)
     }
 
     fun login(listener: OKMQTTClient.AfterConnected) {
