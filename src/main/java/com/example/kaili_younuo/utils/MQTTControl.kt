@@ -53,7 +53,7 @@ object MQTTControl {
 
     fun unSubInfo(topic: String, type: String, mac: String, observer: Observer) {
         val subTopic = String.format(topic, type, mac)
-        unSunInfo(subTopic, observer)
+        unSubInfo(subTopic, observer)
     }
 
     fun subInfo(topic: String, observer: Observer) {
@@ -64,7 +64,7 @@ object MQTTControl {
         TopicSourceMap.addObserver(topic, observer)
     }
 
-    fun unSunInfo(topic: String, observer: Observer) {
+    fun unSubInfo(topic: String, observer: Observer) {
         // The broker subscription goes only with the topic's last observer.
         TopicSourceMap.removeObserver(topic, observer)
         if (TopicSourceMap.hasTopic(topic) && !TopicSourceMap.hasObserver(topic))

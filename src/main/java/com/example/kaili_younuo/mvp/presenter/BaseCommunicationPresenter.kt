@@ -59,7 +59,7 @@ abstract class BaseCommunicationPresenter<T : IBaseView>(val mContext: Context) 
      */
     @Throws(MqttException::class)
     fun unSub(topic: String) {
-        MQTTControl.unSunInfo(topic, this)
+        MQTTControl.unSubInfo(topic, this)
     }
 
     /**
