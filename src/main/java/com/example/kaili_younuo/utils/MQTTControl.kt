@@ -236,7 +236,7 @@ object MQTTControl {
         mac: String,
         msg: String,
         listener: AcknowledgementController.OnResponseListener? = null,
-        time: Long = 1000L * 10
+        time: Long = getTimeOut()
     ) {
         val topic = String.format("/laike/%1s/%2s/json/APP/SER", type, mac)
         val key = mac + getCmd(msg)
