@@ -97,8 +97,6 @@ object AppManager {
 
     fun exitApp(context: Context) {
         finishAllActivity()
-        val mActivityManager =
-            context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?)!!.killBackgroundProcesses(
             context.packageName
         )
