@@ -71,10 +71,10 @@ fun String?.getTemp(): String {
     try {
         // Throws on null so the catch returns the "--" default.
         this!!
-        var number = false
+        var negative = false
         val str: String
         if (this.startsWith("-")) {
-            number = true
+            negative = true
             str = this.substring(1)
         } else {
             str = this
@@ -82,20 +82,20 @@ fun String?.getTemp(): String {
         var i: Int
         var sum = 0
         var shift = 1
-        var iRet: Int
-        var s1 = str.uppercase(Locale.getDefault())
-        i = s1.length
+        var digit: Int
+        var hex = str.uppercase(Locale.getDefault())
+        i = hex.length
         while (i > 0) {
             i--
-            iRet = if (s1[i] >= '0' && s1[i] < ':') {
-                s1[i] - '0'
+            digit = if (hex[i] >= '0' && hex[i] < ':') {
+                hex[i] - '0'
             } else {
-                s1[i] - 'A' + 10
+                hex[i] - 'A' + 10
             }
-            sum += shift * iRet
+            sum += shift * digit
             shift *= 16
         }
-        result = if (number) "-" + sum else sum.toString()
+        result = if (negative) "-" + sum else sum.toString()
     } catch (ex: Exception) {
     }
     return result
@@ -118,9 +118,9 @@ fun <T : Activity, V> Fragment.toActivityWithBundle(clazz: Class<T>, map: Map<St
 }
 
 
-fun Any.getSimepleName() = this.javaClass.simpleName
+fun Any.getSimpleName() = this.javaClass.simpleName
 
-fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimepleName(), msg)
+fun Any.LogError(any: Any, msg: String) = Log.e(any.getSimpleName(), msg)
 
 @JvmName("logErrorFrom")
 fun LogError(source: Any, any: Any, msg: String) = source.LogError(any, msg)
@@ -159,10 +159,10 @@ fun Fragment.toast(msg: String?) {
  * When both are given, content replaces the resource text. Returns null and shows nothing if
  * neither is set.
  */
-fun Context.showToast(restId: Int = -1, content: String = "", duration: Int = Toast.LENGTH_SHORT): Toast? {
+fun Context.showToast(resId: Int = -1, content: String = "", duration: Int = Toast.LENGTH_SHORT): Toast? {
     var toast: Toast? = null
-    if (restId > 0) {
-        toast = Toast.makeText(applicationContext, restId, duration)
+    if (resId > 0) {
+        toast = Toast.makeText(applicationContext, resId, duration)
     }
     if (content.isNotEmpty()) {
         toast = Toast.makeText(applicationContext, content, duration)
