@@ -114,7 +114,7 @@ public class RemindTwoButtonDialog2 extends Dialog {
     public void setTitleMsg(String msg){
         mTitle = msg;
     }
-    public void setOnCanceButtonlListener(OnDialogClickListener listener){
+    public void setOnCancelButtonListener(OnDialogClickListener listener){
         this.mCancelListener = listener;
     }
     public interface onDialogButtonClickListener {

@@ -101,7 +101,7 @@ class DeviceAddActivity : BaseActivity(), View.OnClickListener, ReNameContract.V
                 startActivity(intent)
             }
             // The rename already succeeded; cancelling only closes this screen.
-            setOnCanceButtonlListener{
+            setOnCancelButtonListener{
                 finish()
             }
             show()
