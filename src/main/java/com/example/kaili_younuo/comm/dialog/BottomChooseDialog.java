@@ -64,9 +64,9 @@ public class BottomChooseDialog extends DialogFragment implements View.OnClickLi
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getDialog().getWindow().setDimAmount(0.5f);
         View view = inflater.inflate(R.layout.bottom_choose_dialog_layout, container, false);
-        mItem1Tv = (TextView) view.findViewById(R.id.item1_tv);
-        mItem2Tv = (TextView) view.findViewById(R.id.item2_tv);
-        mItem3Tv = (TextView) view.findViewById(R.id.item3_tv);
+        mItem1Tv = view.findViewById(R.id.item1_tv);
+        mItem2Tv = view.findViewById(R.id.item2_tv);
+        mItem3Tv = view.findViewById(R.id.item3_tv);
         mItem1Layout =  view.findViewById(R.id.item1_rl);
         mItem2Layout =  view.findViewById(R.id.item2_rl);
         mItem3Layout =  view.findViewById(R.id.item3_rl);
