@@ -30,7 +30,7 @@ public final class DevMsgBinding implements ViewBinding {
   public final TextView devTitle;
 
   @NonNull
-  public final ImageView img;
+  public final ImageView icon;
 
   /**
    * Typed as a plain View, so any widget with the id wine_alpha satisfies bind().
@@ -39,13 +39,13 @@ public final class DevMsgBinding implements ViewBinding {
   public final View wineAlpha;
 
   private DevMsgBinding(@NonNull RelativeLayout rootView, @NonNull TextView devMsg,
-      @NonNull TextView devTime, @NonNull TextView devTitle, @NonNull ImageView img,
+      @NonNull TextView devTime, @NonNull TextView devTitle, @NonNull ImageView icon,
       @NonNull View wineAlpha) {
     this.rootView = rootView;
     this.devMsg = devMsg;
     this.devTime = devTime;
     this.devTitle = devTitle;
-    this.img = img;
+    this.icon = icon;
     this.wineAlpha = wineAlpha;
   }
 
@@ -100,9 +100,9 @@ public final class DevMsgBinding implements ViewBinding {
       }
 
       id = R.id.icon;
-      missingId = "img";
-      ImageView img = rootView.findViewById(id);
-      if (img == null) {
+      missingId = "icon";
+      ImageView icon = rootView.findViewById(id);
+      if (icon == null) {
         break missingId;
       }
 
@@ -115,7 +115,7 @@ public final class DevMsgBinding implements ViewBinding {
 
       // devMsg, devTime and devTitle are all TextViews, so swapping them in this call still
       // compiles but binds the wrong views.
-      return new DevMsgBinding((RelativeLayout) rootView, devMsg, devTime, devTitle, img,
+      return new DevMsgBinding((RelativeLayout) rootView, devMsg, devTime, devTitle, icon,
           wineAlpha);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,7 @@ public final class RecommendBinding implements ViewBinding {
   public final TextView location;
 
   @NonNull
-  public final TextView row;
+  public final TextView pit;
 
   @NonNull
   public final TextView temp;
@@ -45,22 +45,22 @@ public final class RecommendBinding implements ViewBinding {
   public final TextView winTemp;
 
   @NonNull
-  public final TextView wineGv;
+  public final TextView winControl;
 
   private RecommendBinding(@NonNull ConstraintLayout rootView, @NonNull TextView ceng,
       @NonNull TextView col, @NonNull ImageView ischeck, @NonNull TextView lie,
-      @NonNull TextView location, @NonNull TextView row, @NonNull TextView temp,
-      @NonNull TextView winTemp, @NonNull TextView wineGv) {
+      @NonNull TextView location, @NonNull TextView pit, @NonNull TextView temp,
+      @NonNull TextView winTemp, @NonNull TextView winControl) {
     this.rootView = rootView;
     this.ceng = ceng;
     this.col = col;
     this.ischeck = ischeck;
     this.lie = lie;
     this.location = location;
-    this.row = row;
+    this.pit = pit;
     this.temp = temp;
     this.winTemp = winTemp;
-    this.wineGv = wineGv;
+    this.winControl = winControl;
   }
 
   @Override
@@ -132,9 +132,9 @@ public final class RecommendBinding implements ViewBinding {
       }
 
       id = R.id.pit;
-      TextView row = rootView.findViewById(id);
-      if (row == null) {
-        missingId = "row";
+      TextView pit = rootView.findViewById(id);
+      if (pit == null) {
+        missingId = "pit";
         break missingId;
       }
 
@@ -153,15 +153,15 @@ public final class RecommendBinding implements ViewBinding {
       }
 
       id = R.id.win_control;
-      TextView wineGv = rootView.findViewById(id);
-      if (wineGv == null) {
-        missingId = "wineGv";
+      TextView winControl = rootView.findViewById(id);
+      if (winControl == null) {
+        missingId = "winControl";
         break missingId;
       }
 
       // The layout's root must be a ConstraintLayout for this cast to succeed.
       return new RecommendBinding((ConstraintLayout) rootView, ceng, col, ischeck, lie, location,
-          row, temp, winTemp, wineGv);
+          pit, temp, winTemp, winControl);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

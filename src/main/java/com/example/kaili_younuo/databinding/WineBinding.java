@@ -22,10 +22,10 @@ public final class WineBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final TextView floor;
+  public final TextView wineRow;
 
   @NonNull
-  public final TextView row;
+  public final TextView wineCol;
 
   @NonNull
   public final View wineAlpha;
@@ -34,10 +34,10 @@ public final class WineBinding implements ViewBinding {
   public final TextView wineDate;
 
   @NonNull
-  public final TextView wineGv;
+  public final TextView chipControlTv;
 
   @NonNull
-  public final ImageView wineImg;
+  public final ImageView wineCg;
 
   @NonNull
   public final TextView wineName;
@@ -45,17 +45,17 @@ public final class WineBinding implements ViewBinding {
   @NonNull
   public final TextView wineType;
 
-  private WineBinding(@NonNull RelativeLayout rootView, @NonNull TextView floor,
-      @NonNull TextView row, @NonNull View wineAlpha, @NonNull TextView wineDate,
-      @NonNull TextView wineGv, @NonNull ImageView wineImg, @NonNull TextView wineName,
+  private WineBinding(@NonNull RelativeLayout rootView, @NonNull TextView wineRow,
+      @NonNull TextView wineCol, @NonNull View wineAlpha, @NonNull TextView wineDate,
+      @NonNull TextView chipControlTv, @NonNull ImageView wineCg, @NonNull TextView wineName,
       @NonNull TextView wineType) {
     this.rootView = rootView;
-    this.floor = floor;
-    this.row = row;
+    this.wineRow = wineRow;
+    this.wineCol = wineCol;
     this.wineAlpha = wineAlpha;
     this.wineDate = wineDate;
-    this.wineGv = wineGv;
-    this.wineImg = wineImg;
+    this.chipControlTv = chipControlTv;
+    this.wineCg = wineCg;
     this.wineName = wineName;
     this.wineType = wineType;
   }
@@ -93,15 +93,15 @@ public final class WineBinding implements ViewBinding {
     // in the exception. Reaching the end returns the binding, so the throw runs only when a view
     // is missing.
     missingView: {
-      missingId = "floor";
-      TextView floor = rootView.findViewById(R.id.wine_row);
-      if (floor == null) {
+      missingId = "wineRow";
+      TextView wineRow = rootView.findViewById(R.id.wine_row);
+      if (wineRow == null) {
         break missingView;
       }
 
-      missingId = "row";
-      TextView row = rootView.findViewById(R.id.wine_col);
-      if (row == null) {
+      missingId = "wineCol";
+      TextView wineCol = rootView.findViewById(R.id.wine_col);
+      if (wineCol == null) {
         break missingView;
       }
 
@@ -117,15 +117,15 @@ public final class WineBinding implements ViewBinding {
         break missingView;
       }
 
-      missingId = "wineGv";
-      TextView wineGv = rootView.findViewById(R.id.chip_control_tv);
-      if (wineGv == null) {
+      missingId = "chipControlTv";
+      TextView chipControlTv = rootView.findViewById(R.id.chip_control_tv);
+      if (chipControlTv == null) {
         break missingView;
       }
 
-      missingId = "wineImg";
-      ImageView wineImg = rootView.findViewById(R.id.wine_cg);
-      if (wineImg == null) {
+      missingId = "wineCg";
+      ImageView wineCg = rootView.findViewById(R.id.wine_cg);
+      if (wineCg == null) {
         break missingView;
       }
 
@@ -142,8 +142,8 @@ public final class WineBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout; binding any other root view throws ClassCastException.
-      return new WineBinding((RelativeLayout) rootView, floor, row, wineAlpha, wineDate, wineGv,
-          wineImg, wineName, wineType);
+      return new WineBinding((RelativeLayout) rootView, wineRow, wineCol, wineAlpha, wineDate,
+          chipControlTv, wineCg, wineName, wineType);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
