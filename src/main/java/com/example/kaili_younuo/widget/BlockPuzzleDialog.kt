@@ -67,7 +67,7 @@ class BlockPuzzleDialog(context: Context) : Dialog(context, R.style.MyDialog) {
         rlPb = findViewById(R.id.rlPb)
         findViewById<TextView>(R.id.tvDelete).setOnClickListener { dismiss() }
         findViewById<ImageView>(R.id.tvRefresh).setOnClickListener { loadCaptcha() }
-        dragView.setDragListenner(object : DragImageView.DragListenner {
+        dragView.setDragListener(object : DragImageView.DragListener {
             override fun onDrag(position: Double) {
                 checkCaptcha(position)
             }

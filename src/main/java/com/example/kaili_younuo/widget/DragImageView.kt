@@ -38,9 +38,9 @@ class DragImageView : FrameLayout, SeekBar.OnSeekBarChangeListener {
 
     //控件像素 / 背景图像素
     private var scale = 1f
-    private var dragListenner: DragListenner? = null
+    private var dragListener: DragListener? = null
 
-    interface DragListenner {
+    interface DragListener {
         //position：滑块在背景图上的横坐标（图片像素）
         fun onDrag(position: Double)
     }
@@ -57,8 +57,8 @@ class DragImageView : FrameLayout, SeekBar.OnSeekBarChangeListener {
         vFlash.visibility = View.GONE
     }
 
-    fun setDragListenner(listener: DragListenner) {
-        dragListenner = listener
+    fun setDragListener(listener: DragListener) {
+        dragListener = listener
     }
 
     fun setUp(cover: Bitmap, block: Bitmap) {
@@ -140,6 +140,6 @@ class DragImageView : FrameLayout, SeekBar.OnSeekBarChangeListener {
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         // One try per puzzle: the bar stays locked until reset.
         sb.isEnabled = false
-        dragListenner?.onDrag((blockOffset(sb.progress) / scale).toDouble())
+        dragListener?.onDrag((blockOffset(sb.progress) / scale).toDouble())
     }
 }
