@@ -131,7 +131,7 @@ class MultipleStatusView : RelativeLayout {
     /**
      * 空视图
      */
-    fun showEmpth() {
+    fun showEmpty() {
         showView(mEmptyViewResId, "Empty view is null!", ViewType.STATUS_EMPTY)
     }
 

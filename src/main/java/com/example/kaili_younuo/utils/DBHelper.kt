@@ -134,7 +134,7 @@ class DBHelper private constructor(context: Context) : OrmLiteSqliteOpenHelper(c
     /**
      * Clears the singleton without closing the connection, unlike close().
      */
-    fun setHelpterNull() {
+    fun setHelperNull() {
         val iterator: Iterator<*> = mDaos.keys.iterator()
         while (iterator.hasNext()) {
             val key = iterator.next() as String
