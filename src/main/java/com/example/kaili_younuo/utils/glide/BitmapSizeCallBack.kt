@@ -1,6 +1,5 @@
 package com.example.kaili_younuo.utils.glide
 
 interface BitmapSizeCallBack {
-    fun onSuccess(height:
-        Int, with: Int)
+    fun onSuccess(height: Int, width: Int)
 }
