@@ -122,7 +122,7 @@ class MessageTextItem @JvmOverloads constructor(
     fun setTagDrawable(drawable: Drawable?) {
         // A null drawable leaves the current image unchanged.
         drawable?.let {
-            val imageView = findViewById<View>(R.id.iv_tag) as ImageView
+            val imageView = findViewById<ImageView>(R.id.iv_tag)
             imageView.setImageDrawable(it)
         }
     }
