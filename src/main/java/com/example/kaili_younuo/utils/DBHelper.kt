@@ -20,6 +20,13 @@ import java.util.HashMap
 import kotlin.properties.Delegates
 
 /**
+ * File-level values shared across this package; the database file they describe is named by
+ * DB_NAME.
+ */
+val DATABASE_VERSION = 9
+val DB_NAME = "lexy.db"
+
+/**
  * There is one shared instance. The context passed on the first call is the one kept, and later
  * contexts are ignored.
  */
@@ -127,7 +134,7 @@ class DBHelper private constructor(context: Context) : OrmLiteSqliteOpenHelper(c
     /**
      * Clears the singleton without closing the connection, unlike close().
      */
-    fun setHelpterNull() {
+    fun setHelperNull() {
         val iterator: Iterator<*> = mDaos.keys.iterator()
         while (iterator.hasNext()) {
             val key = iterator.next() as String

@@ -31,13 +31,13 @@ object MQTTControl {
         mPassword = password
         val currentTime = System.currentTimeMillis()
         // The timestamp gives each init a distinct client id, e.g. "APP:02_u1_1700000000000".
-        val clickId = "${app}02_${userName}_$currentTime"
+        val clientId = "${app}02_${userName}_$currentTime"
         OKMQTTClient.initClient(
             context.applicationContext,
             Contacts.server("MQTT_URL", "ssl://broker.example:8876"),
-            clickId
+            clientId
         )
-        Log.e("123123123", clickId)
+        Log.e("123123123", clientId)
     }
 
     fun login(listener: OKMQTTClient.AfterConnected) {
@@ -53,7 +53,7 @@ object MQTTControl {
 
     fun unSubInfo(topic: String, type: String, mac: String, observer: Observer) {
         val subTopic = String.format(topic, type, mac)
-        unSunInfo(subTopic, observer)
+        unSubInfo(subTopic, observer)
     }
 
     fun subInfo(topic: String, observer: Observer) {
@@ -64,7 +64,7 @@ object MQTTControl {
         TopicSourceMap.addObserver(topic, observer)
     }
 
-    fun unSunInfo(topic: String, observer: Observer) {
+    fun unSubInfo(topic: String, observer: Observer) {
         // The broker subscription goes only with the topic's last observer.
         TopicSourceMap.removeObserver(topic, observer)
         if (TopicSourceMap.hasTopic(topic) && !TopicSourceMap.hasObserver(topic))
@@ -236,7 +236,7 @@ object MQTTControl {
         mac: String,
         msg: String,
         listener: AcknowledgementController.OnResponseListener? = null,
-        time: Long = 1000L * 10
+        time: Long = getTimeOut()
     ) {
         val topic = String.format("/laike/%1s/%2s/json/APP/SER", type, mac)
         val key = mac + getCmd(msg)
