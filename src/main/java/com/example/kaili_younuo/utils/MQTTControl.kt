@@ -163,7 +163,7 @@ object MQTTControl {
         }
         // Query commands never register a wait, even when a listener is given.
         if ("queryPro" != getCmd(msg) && listener != null)
-            AcknowledgementController.getInstance("set_tag")
+            AcknowledgementController.getInstance(AcknowledgementController.SET_TAG)
                 .waitForResponse(key, time, listener)
         OKMQTTClient.getClient().publish(topic, msg, false)
     }
@@ -252,7 +252,7 @@ object MQTTControl {
             return
         }
         if ("queryPro" != getCmd(msg) && listener != null)
-            AcknowledgementController.getInstance("set_tag")
+            AcknowledgementController.getInstance(AcknowledgementController.SET_TAG)
                 .waitForResponse(key, time, listener)
         OKMQTTClient.getClient().publish(topic, msg, false)
     }
