@@ -2,7 +2,7 @@ package com.example.kaili_younuo
 
 import com.example.kaili_younuo.api.BaseBean
 import com.example.kaili_younuo.di.MyException
-import com.example.kaili_younuo.di.MyGsonCoverterFactory
+import com.example.kaili_younuo.di.MyGsonConverterFactory
 import com.example.kaili_younuo.mvp.model.bean.LoginBean
 import com.example.kaili_younuo.utils.PublicUtil
 import com.example.kaili_younuo.utils.RegexUtils
@@ -44,7 +44,7 @@ class RulesTest {
     @Test
     fun failedRepliesBecomeTheServersMessageAndCode() {
         val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1/").build()
-        val converter = MyGsonCoverterFactory.create()
+        val converter = MyGsonConverterFactory.create()
             .responseBodyConverter(LoginBean::class.java, arrayOf(), retrofit)
         val json = "application/json".toMediaType()
         val ok = converter.convert("""{"success":true,"code":200,"msg":"success","data":{"token":"t1","mqttPwd":""}}""".toResponseBody(json)) as LoginBean
@@ -56,7 +56,7 @@ class RulesTest {
             assertEquals("password is error", e.msg)
             assertEquals(500, e.code)
         }
-        val plain = MyGsonCoverterFactory.create().responseBodyConverter(BaseBean::class.java, arrayOf(), retrofit)
+        val plain = MyGsonConverterFactory.create().responseBodyConverter(BaseBean::class.java, arrayOf(), retrofit)
         assertEquals("id9", (plain.convert("""{"success":true,"code":200,"msg":"","data":"id9"}""".toResponseBody(json)) as BaseBean<*>).data)
     }
 }

@@ -91,7 +91,7 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
         instance<Retrofit.Builder>().baseUrl(Contacts.server("BASE_URL", "https://www.backend.example"))
             .client(instance<OkHttpClient>(OK_HTTP_CLIENT))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(MyGsonCoverterFactory.create())
+            .addConverterFactory(MyGsonConverterFactory.create())
             .build()
     }
 

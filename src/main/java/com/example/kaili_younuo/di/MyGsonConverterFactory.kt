@@ -11,7 +11,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class MyGsonCoverterFactory() : Converter.Factory() {
+class MyGsonConverterFactory() : Converter.Factory() {
 
     /**
      * Assigned only by the private constructor. Reading it before assignment throws
@@ -55,8 +55,8 @@ class MyGsonCoverterFactory() : Converter.Factory() {
         /**
          * Uses a plain Gson when the caller supplies none.
          */
-        fun create(gson: Gson = Gson()): MyGsonCoverterFactory {
-            return MyGsonCoverterFactory(gson)
+        fun create(gson: Gson = Gson()): MyGsonConverterFactory {
+            return MyGsonConverterFactory(gson)
         }
     }
 
