@@ -20,7 +20,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 const val HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG = "http_client_module_interceptor_log_tag"
-const val HTTP_CLIENT_MODULE_INTERCEPTOR_PARAMTER_TAG = "http_client_module_interceptor_parameter_tag"
+const val HTTP_CLIENT_MODULE_INTERCEPTOR_PARAMETER_TAG = "http_client_module_interceptor_parameter_tag"
 
 const val HTTP_CLIENT_MODULE_INTERCEPTOR_HEADER_TAG = "http_client_module_interceptor_header_tag"
 
@@ -31,9 +31,9 @@ const val NORMAL_SERVICE = "normal_service"
 const val WEATHER_BUILDER = "weather_builder"
 
 const val WEATHER_SERVICE = "weather_service"
-const val WEATEHR_HEAD = "weather_head"
+const val WEATHER_HEAD = "weather_head"
 
-const val WEATEHR_Client = "weather_client"
+const val WEATHER_CLIENT = "weather_client"
 const val MY_BUILDER = "my_builder"
 
 const val MY_SERVICE = "my_service"
@@ -112,16 +112,16 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
             else HttpLoggingInterceptor.Level.NONE)
     }
 
-    bind<Interceptor>(WEATEHR_HEAD) with singleton {
+    bind<Interceptor>(WEATHER_HEAD) with singleton {
         HttpHeadInterceptor()
     }
 
-    // All four Retrofit instances share this one client, so the WEATEHR_HEAD interceptor applies
+    // All four Retrofit instances share this one client, so the WEATHER_HEAD interceptor applies
     // to every service, not only weather.
     bind<OkHttpClient>(OK_HTTP_CLIENT) with singleton {
         instance<OkHttpClient.Builder>()
             .addInterceptor(instance<Interceptor>(HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG))
-            .addInterceptor(instance<Interceptor>(WEATEHR_HEAD))
+            .addInterceptor(instance<Interceptor>(WEATHER_HEAD))
             .cache(instance())
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
