@@ -104,7 +104,6 @@ val serviceModule = Kodein.Module(name = HTTP_CLIENT_MODULE_TAG) {
     }
 
     bind<Interceptor>(HTTP_CLIENT_MODULE_INTERCEPTOR_LOG_TAG) with singleton {
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.HEADERS)
         // The bound interceptor logs headers and full bodies only in a debuggable build; a release
         // build logs nothing.
         HttpLoggingInterceptor().setLevel(
