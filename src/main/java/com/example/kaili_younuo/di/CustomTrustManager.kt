@@ -20,7 +20,7 @@ class CustomTrustManager : X509TrustManager{
     }
 
     @Throws(CertificateException::class)
-    override fun checkServerTrusted(x509Certificates: Array<X509Certificate>?, s: String?) {
+    override fun checkServerTrusted(x509Certificates: Array<X509Certificate>?, authType: String?) {
         // Null or empty chains raise IllegalArgumentException, not CertificateException.
         if (x509Certificates == null) {
             throw IllegalArgumentException("Check Server x509Certificates is null")
@@ -29,7 +29,7 @@ class CustomTrustManager : X509TrustManager{
         } else {
             // The chain must first pass platform verification. Then each certificate's validity
             // dates are checked against the current time.
-            defaultTrustManager.checkServerTrusted(x509Certificates, s)
+            defaultTrustManager.checkServerTrusted(x509Certificates, authType)
             x509Certificates.forEach {
                 it.checkValidity()
             }

@@ -45,8 +45,8 @@ class OKMQTT(context: Context, serverURI: String?, clientId: String?, callback: 
                     // topics give qos [1, 1, 1]. An empty map skips the call.
                     if(it.isNotEmpty()){
                         val qos = IntArray(it.size)
-                        qos.indices.forEach {
-                            qos[it] = 1
+                        qos.indices.forEach { index ->
+                            qos[index] = 1
                         }
                         subscribe(it, qos)
                     }

@@ -35,14 +35,14 @@ class OKMQTTClient(context: Context, serverURI: String?, clientId: String?) : Mq
      * 服务器断开后的重连机制
      */
     inner class Reconnect(private val block:() -> Unit) : Thread() {
-        var onSuccess = false
+        var connected = false
 
         /**
          * The connect is asynchronous, and run does not wait for its result, so a new attempt can
          * start while an earlier one is still pending.
          */
         fun reconnect() {
-            if(onSuccess.not()){
+            if(connected.not()){
 
                 okmqtt.establish(object: ActionListener{
                     override fun onError(exception: Throwable?) {
@@ -52,7 +52,7 @@ class OKMQTTClient(context: Context, serverURI: String?, clientId: String?) : Mq
                         Log.e("mqtt","connect=====================")
 
 
-                        onSuccess = true
+                        connected = true
                         block()
                     }
                 })
@@ -62,7 +62,7 @@ class OKMQTTClient(context: Context, serverURI: String?, clientId: String?) : Mq
         override fun run() {
             // Retries every 3 seconds, starting after the first delay, until an attempt succeeds
             // or disconnect clears isOnline.
-            while (onSuccess.not() && isOnline) {
+            while (connected.not() && isOnline) {
                 sleep(3*1000)
                 reconnect()
             }
