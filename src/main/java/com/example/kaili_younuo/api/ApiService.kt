@@ -106,7 +106,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/app/wine/update")
-    fun winUpdate(@FieldMap map: HashMap<String, Any>): Observable<BaseBean<String>>
+    fun updateWine(@FieldMap map: HashMap<String, Any>): Observable<BaseBean<String>>
 
     @FormUrlEncoded
     @POST("api/app/wine/drink")
@@ -134,5 +134,5 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/app/plan/delete")
-    fun deletPlan(@Field("id") id: String): Observable<BaseBean<String>>
+    fun deletePlan(@Field("id") id: String): Observable<BaseBean<String>>
 }

@@ -50,6 +50,6 @@ class PageModel : BaseModel() {
     }
     //删除方案
     fun deletePlan(id : String) : Observable<BaseBean<String>> {
-        return myService.deletPlan(id).compose(SchedulerUtils.ioToMain())
+        return myService.deletePlan(id).compose(SchedulerUtils.ioToMain())
     }
 }

@@ -17,11 +17,11 @@ class RedWineInventoryModel : BaseModel(){
     }
 
     /**
-     * This overload sends winUpdate, not redWineInventory; only the argument type decides which
+     * This overload sends updateWine, not redWineInventory; only the argument type decides which
      * request runs.
      */
     fun inventoryList(map: HashMap<String, Any>): Observable<BaseBean<String>> {
-        return myService.winUpdate(map)
+        return myService.updateWine(map)
             .compose(SchedulerUtils.ioToMain())
     }
 
