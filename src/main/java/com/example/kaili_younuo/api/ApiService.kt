@@ -28,8 +28,8 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 /**
- * The converter factory has no request-body side, so every parameter travels as a query or form
- * field (map values by toString()) and the file as a multipart part.
+ * No call takes a request body: every parameter travels as a query or form field (map values by
+ * toString()) and the file as a multipart part.
  */
 interface ApiService {
 
@@ -106,7 +106,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/app/wine/update")
-    fun winUpdate(@FieldMap map: HashMap<String, Any>): Observable<BaseBean<String>>
+    fun updateWine(@FieldMap map: HashMap<String, Any>): Observable<BaseBean<String>>
 
     @FormUrlEncoded
     @POST("api/app/wine/drink")
@@ -134,5 +134,5 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("api/app/plan/delete")
-    fun deletPlan(@Field("id") id: String): Observable<BaseBean<String>>
+    fun deletePlan(@Field("id") id: String): Observable<BaseBean<String>>
 }

@@ -16,11 +16,8 @@ class RedWineInventoryModel : BaseModel(){
             .compose(SchedulerUtils.ioToMain())
     }
 
-    /**
-     * Sends winUpdate, not redWineInventory.
-     */
     fun updateWine(map: HashMap<String, Any>): Observable<BaseBean<String>> {
-        return myService.winUpdate(map)
+        return myService.updateWine(map)
             .compose(SchedulerUtils.ioToMain())
     }
 
