@@ -26,9 +26,8 @@ class Device2 : BaseActivity(),View.OnClickListener{
         findViewById<ImageView>(R.id.backIv).setOnClickListener (this)
         findViewById<ImageView>(R.id.img2).setBackgroundResource(R.mipmap.dms_icon_loading)
         var animation =  AnimationUtils.loadAnimation(this, R.anim.img_animation)
-        var  lin =  LinearInterpolator()
         // A linear interpolator keeps the loading animation at a constant speed.
-        animation.interpolator = lin
+        animation.interpolator = LinearInterpolator()
         findViewById<ImageView>(R.id.img2).startAnimation(animation)
         mTimer.start()
     }

@@ -97,8 +97,7 @@ class DeviceConnectActivity : BaseActivity(), View.OnClickListener, OnLinkListen
 
         findViewById<ImageView>(R.id.img1).setBackgroundResource(R.mipmap.dms_icon_loading)
         val img_animation = AnimationUtils.loadAnimation(this, R.anim.img_animation)
-        val lin = LinearInterpolator()
-        img_animation.interpolator = lin
+        img_animation.interpolator = LinearInterpolator()
         findViewById<ImageView>(R.id.img1).startAnimation(img_animation)
 
         if (intent != null) {

@@ -37,7 +37,6 @@ class PlanActivity : BaseActivity(), View.OnClickListener, PageContract.View {
 
     override fun initView() {  }
     override fun initData() {
-        val intent = intent
         intent?.let {
             planId = it.getStringExtra("id")
             // A missing "isMine" extra reads as null, and Kotlin's nullable equals then gives

@@ -62,7 +62,7 @@ class ScanBleActivity : BaseActivity(), View.OnClickListener,OnLinkListener, Sea
         findViewById<ImageView>(R.id.backIv).setOnClickListener(this)
         findViewById<RecyclerView>(R.id.bluRv).layoutManager = LinearLayoutManager(this)
         mAdapter.setOnItemClickListener{ _, _, position ->
-            var mBean :BluBean = (mAdapter.data[position] as BluBean)
+            var mBean :BluBean = mAdapter.data[position]
             // The chosen device is stored in UserInfo before moving to ConfigurationWifiActivity.
             UserInfo.addDeviceInfo.name = mBean.name
             UserInfo.addDeviceInfo.bleName=mBean.name

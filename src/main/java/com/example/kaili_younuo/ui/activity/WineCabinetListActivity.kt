@@ -83,7 +83,6 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
     override fun initData() {
         mRedWineList.attachView(this)
         mWineList.attachView(this)
-        val intent = this.intent
         if (intent != null) {
             val bundle = intent.extras
             if (bundle != null) {
