@@ -38,6 +38,7 @@ import com.example.kaili_younuo.utils.toActivity
 import com.example.kaili_younuo.utils.toActivityWithBundle
 import com.example.kaili_younuo.utils.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureSelectorUIStyle
@@ -336,7 +337,7 @@ class WineAddActivity: BaseActivity(),
             .maxSelectNum(1) // 最大图片选择数量
             .minSelectNum(1) // 最小选择数量
             .imageSpanCount(4) // 每行显示个数
-            .selectionMode(2) // 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选
             .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
             .closeAndroidQChangeWH(true) //Android Q版本下是否需要强制处理宽高 小于等于0时会自动获取需要等待异步返回
             .isPreviewImage(true) //是否可预览图片
@@ -354,7 +355,7 @@ class WineAddActivity: BaseActivity(),
             .isOpenClickSound(false) //是否开启点击声音
             .selectionData(selectList) //是否传入已选图片
             .minimumCompressSize(100) // 小于多少kb的图片不压缩
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -364,7 +365,7 @@ class WineAddActivity: BaseActivity(),
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1) // 最大图片选择数量
             .minSelectNum(1) // 最小选择数量
-            .selectionMode(2) // 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选
             .previewImage(true) // 是否可预览图片
             .isEnableCrop(false) //是否裁剪
             .isCamera(true) //是否显示拍照按钮
@@ -376,7 +377,7 @@ class WineAddActivity: BaseActivity(),
             .isOpenClickSound(false) //是否开启点击声音
             .minimumCompressSize(100) // 小于多少kb的图片不压缩
             .isCompress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun checkPermission() {
@@ -425,8 +426,8 @@ class WineAddActivity: BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The 188 here matches forResult(188) in both choosePic and openCamera.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // The request code here matches forResult in both choosePic and openCamera.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
             if (selectList.size > 0) {
                 val media: LocalMedia = selectList[0]

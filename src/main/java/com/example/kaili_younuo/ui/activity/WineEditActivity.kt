@@ -501,7 +501,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
     /**
      * One image at most, compressed, with no crop. Passing selectList preselects the last pick.
-     * Request code 188 is the value handled as PictureConfig.CHOOSE_REQUEST in onActivityResult.
+     * The request code is the PictureConfig.CHOOSE_REQUEST handled in onActivityResult.
      */
     private fun choosePic() {
         PictureSelector.create(this)
@@ -533,7 +533,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             .isOpenClickSound(false)
             .selectionData(selectList)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**
@@ -558,7 +558,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             .isOpenClickSound(false)
             .minimumCompressSize(100)
             .isCompress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**
