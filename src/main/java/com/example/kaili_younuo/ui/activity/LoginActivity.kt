@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     override fun layoutId() = R.layout.activity_login
-    private var hasDevice = false
+    private var hasNoDevice = false
     override fun initView() {
 
         // Prefills the saved user name. The send button is enabled at start only when this
@@ -245,13 +245,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     /**
-     * The target screen depends on hasDevice, so deviceResult must arrive before this. finish()
+     * The target screen depends on hasNoDevice, so deviceResult must arrive before this. finish()
      * removes the login screen from the back stack.
      */
     override fun loginMQttResult(result: Boolean) {
         hideDialog()
         if (result){
-            if (hasDevice){
+            if (hasNoDevice){
                 toActivity(this@LoginActivity, HomeActivity::class.java)
                 UserInfo.login = true
                 finish()
@@ -264,7 +264,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     override fun deviceResult(deviceData: DeviceBean) {
-        hasDevice = deviceData.data.list.size == 0
+        hasNoDevice = deviceData.data.list.size == 0
 
     }
 

@@ -29,8 +29,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ReNameContract.Vie
 
     private var deviceId: String = ""
     private var name: String = ""
-    private var id_2: String = ""
-    private var errorBottom : Boolean? = null
+    private var assetNumber: String = ""
+    private var faultFree : Boolean? = null
 
     /**
      * Bindings are declared on this activity's own container, so each SettingActivity instance
@@ -55,10 +55,10 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ReNameContract.Vie
             deviceId = it.getStringExtra("id")!!
             wine_name_setting.setValue(it.getStringExtra("deviceName"))
             name = it.getStringExtra("deviceName")!!
-            id_2 = it.getStringExtra("assetNumber")!!
+            assetNumber = it.getStringExtra("assetNumber")!!
             // A missing extra turns into the string "null", so only the exact value "true" sets
             // the flag.
-            errorBottom = it.getStringExtra("error").toString() == "true"
+            faultFree = it.getStringExtra("error").toString() == "true"
             wine_version.setValue(it.getStringExtra("firmwareVers"))
         }
         unbind.setOnClickListener(this)
@@ -69,9 +69,9 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ReNameContract.Vie
         mLoginPresenter.attachView(this)
 
         backIv.setOnClickListener(this)
-        // errorBottom is assigned only inside the intent block above, so this relies on the
+        // faultFree is assigned only inside the intent block above, so this relies on the
         // launching intent being present.
-        if (errorBottom!!){
+        if (faultFree!!){
             red_buttom.setVisibility(false)
         }else{
             red_buttom.setVisibility(true)
@@ -114,7 +114,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener, ReNameContract.Vie
             }
             R.id.wine_message -> {
                 val map = HashMap<String, String>()
-                map["sn"] = id_2
+                map["sn"] = assetNumber
                 toActivityWithBundle(this, MessageActivity::class.java, map)
             }
         }

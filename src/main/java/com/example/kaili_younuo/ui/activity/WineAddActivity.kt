@@ -76,7 +76,7 @@ class WineAddActivity: BaseActivity(),
         bind<RecommendPresenter>() with singleton { RecommendPresenter() }
     }
     private val mSelectList: SelectListPresenter by instance<SelectListPresenter>()
-    private val mRedWineList: RedWineInventoryPresenter by instance<RedWineInventoryPresenter>()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance<RedWineInventoryPresenter>()
     private val mRecommend: RecommendPresenter by instance()
     var tv: EditTextItem? = null
     private var titleText = ""
@@ -119,7 +119,7 @@ class WineAddActivity: BaseActivity(),
         findViewById<RelativeLayout>(R.id.wine_img_setting).setOnClickListener(this)
         findViewById<EditTextItem>(R.id.win_location).setOnClickListener(this)
         mSelectList.attachView(this)
-        mRedWineList.attachView(this)
+        mInventoryPresenter.attachView(this)
         mRecommend.attachView(this)
         mSelectorUIStyle = PictureSelectorUIStyle.ofSelectTotalStyle()
         // These placeholder texts also mean "not chosen yet". Save and onRestart compare field
@@ -261,7 +261,7 @@ class WineAddActivity: BaseActivity(),
                                                             // one-digit row and a one-digit column.
                                                             map["row"] = findViewById<EditTextItem>(R.id.win_location).value[0]
                                                             map["col"] =  findViewById<EditTextItem>(R.id.win_location).value[2]
-                                                            mRedWineList.add(map)
+                                                            mInventoryPresenter.add(map)
                                                             // This flag is set as soon as the add request is
                                                             // issued, before addResult arrives.
                                                             UserInfo.wineNum = true
@@ -433,7 +433,7 @@ class WineAddActivity: BaseActivity(),
                 val media: LocalMedia = selectList[0]
                 // 只上传压缩过的图片
                 if (media.isCompressed) {
-                    mRedWineList.imgUpdate(media)
+                    mInventoryPresenter.imgUpdate(media)
                 }
             }
         }

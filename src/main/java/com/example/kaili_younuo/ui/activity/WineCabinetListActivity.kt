@@ -52,8 +52,8 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
 
     private var num = -1
     private var mAdapter: WineListAdapter? = null
-    private val mWineList: RedWineInventoryPresenter by instance()
-    private val mRedWineList: RedWineListPresenter by instance()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance()
+    private val mWineListPresenter: RedWineListPresenter by instance()
     /**
      * Cabinet id from the extras; stays "" when absent, and later reloads still send it.
      */
@@ -81,15 +81,15 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
 
 
     override fun initData() {
-        mRedWineList.attachView(this)
-        mWineList.attachView(this)
+        mWineListPresenter.attachView(this)
+        mInventoryPresenter.attachView(this)
         if (intent != null) {
             val bundle = intent.extras
             if (bundle != null) {
                 id = bundle.getString("id", "")
                 deviceId = id
                 mLoadingDialog.show()
-                mRedWineList.redWineList(id, "0")
+                mWineListPresenter.redWineList(id, "0")
             }
         }
         rightIconIv.setVisibility(true)
@@ -180,7 +180,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
      */
     override fun deleteResult(baseBean: BaseBean<String>) {
         mLoadingDialog.show()
-        mRedWineList.redWineList(id, "0")
+        mWineListPresenter.redWineList(id, "0")
     }
 
     override fun inventoryResult(wineListbean: RedWineInventoryBean) {
@@ -199,7 +199,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
         // A null success flag throws here.
         if (bean.success!!) {
             mLoadingDialog.show()
-            mRedWineList.redWineList(id, "0")
+            mWineListPresenter.redWineList(id, "0")
         }
     }
 
@@ -227,7 +227,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
     override fun onRestart() {
         super.onRestart()
         mLoadingDialog.show()
-        mRedWineList.redWineList(id, "0")
+        mWineListPresenter.redWineList(id, "0")
     }
 
     override fun onMenuItemClick(item: MenuItem?): Boolean {
@@ -239,14 +239,14 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
                 map["deviceId"] = deviceId
                 map["id"] = wineId
                 map["finished"] =false
-                mWineList.drink(map)
+                mInventoryPresenter.drink(map)
             }
             R.id.set -> {
                 val map = HashMap<String, Any>()
                 map["deviceId"] = deviceId
                 map["id"] = wineId
                 map["finished"] =true
-                mWineList.drink(map)
+                mInventoryPresenter.drink(map)
                 UserInfo.wineNum = true
             }
             // account and delete_ both delete wineId after confirmation; only account also raises
@@ -258,7 +258,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
                             val map = HashMap<String, String>()
                             map["deviceId"] = deviceId
                             map["id"] = wineId
-                            mRedWineList.deleteWine(map)
+                            mWineListPresenter.deleteWine(map)
                    UserInfo.wineNum = true
                 }
                 dialog.show()
@@ -269,7 +269,7 @@ class WineCabinetListActivity : BaseActivity(), WineListContract.View,
                     val map = HashMap<String, String>()
                     map["deviceId"] = deviceId
                     map["id"] = wineId
-                    mRedWineList.deleteWine(map)
+                    mWineListPresenter.deleteWine(map)
                 }
                 dialog.show()
             }

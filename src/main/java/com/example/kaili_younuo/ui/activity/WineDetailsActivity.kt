@@ -32,11 +32,11 @@ class WineDetailsActivity : BaseActivity(),
 
     var  win_row:String = ""
     var  win_col:String = ""
-    private val mRedWineList: RedWineInventoryPresenter by instance()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance()
 
     /**
      * The presenter is bound per Kodein instance of this activity and resolved lazily on first use
-     * of mRedWineList.
+     * of mInventoryPresenter.
      */
     override val kodein: Kodein= Kodein.lazy{
         bind<RedWineInventoryPresenter>() with singleton {
@@ -50,12 +50,12 @@ class WineDetailsActivity : BaseActivity(),
 
     override fun initData() {
         // Attach before any request so inventoryResult can reach this view.
-        mRedWineList.attachView(this)
+        mInventoryPresenter.attachView(this)
         // Without extras, id stays empty and no request or dialog is started.
         intent?.extras?.let {
             id = it.getString("id", "")
             mLoadingDialog.show()
-            mRedWineList.inventoryList(id)
+            mInventoryPresenter.inventoryList(id)
         }
         mTitleTv.text = "详情"
         titleRightTv.setOnClickListener(this)
@@ -147,7 +147,7 @@ class WineDetailsActivity : BaseActivity(),
      */
     override fun drinkResult(bean: BaseBean<String>) {
         mLoadingDialog.show()
-        mRedWineList.inventoryList(id)
+        mInventoryPresenter.inventoryList(id)
     }
 
     override fun addResult(bean: BaseBean<String>) {
@@ -197,7 +197,7 @@ class WineDetailsActivity : BaseActivity(),
                 mOneBundle2.put("id",wine_id)
                 mOneBundle2.put("finished",false)
                 mLoadingDialog.show()
-                mRedWineList.drink(mOneBundle2)
+                mInventoryPresenter.drink(mOneBundle2)
 
             }
             R.id.backIv -> finish()
@@ -210,6 +210,6 @@ class WineDetailsActivity : BaseActivity(),
     override fun onRestart() {
         super.onRestart()
         mLoadingDialog.show()
-        mRedWineList.inventoryList(id)
+        mInventoryPresenter.inventoryList(id)
     }
 }

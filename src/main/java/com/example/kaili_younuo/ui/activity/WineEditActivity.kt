@@ -78,7 +78,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
     }
 
     private val mSelectList: SelectListPresenter by instance()
-    private val mRedWineList: RedWineInventoryPresenter by instance()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance()
     private val mRecommend: RecommendPresenter by instance()
     var tv: EditTextItem? = null
     private var titleText: String = ""
@@ -111,14 +111,14 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
         room.setOnClickListener(this)
         wine_img_setting.setOnClickListener(this)
         mSelectList.attachView(this)
-        mRedWineList.attachView(this)
+        mInventoryPresenter.attachView(this)
         mRecommend.attachView(this)
         win_location.setOnClickListener(this)
         // Without extras, id and deviceId stay empty and no inventory is loaded.
         intent?.extras?.let {
             id = it.getString("id") ?: ""
             deviceId = it.getString("deviceId") ?: ""
-            mRedWineList.inventoryList(id)
+            mInventoryPresenter.inventoryList(id)
         }
 
         mSelectorUIStyle = PictureSelectorUIStyle.ofSelectTotalStyle()
@@ -281,7 +281,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
                             map["row"] = win_location.getValue()[0]
                             map["col"] = win_location.getValue()[2]
                             mLoadingDialog.show()
-                            mRedWineList.updateWine(map)
+                            mInventoryPresenter.updateWine(map)
                         } else {
                             toast(this, "请输入正确的年份")
                         }
@@ -483,7 +483,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
                     selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
                     if (selectList.size > 0) {
                         if (selectList[0].isCompressed) {
-                            mRedWineList.imgUpdate(selectList[0])
+                            mInventoryPresenter.imgUpdate(selectList[0])
                         }
                     }
                 }

@@ -12,15 +12,15 @@ import com.example.kaili_younuo.mvp.model.bean.CountyBean
  * The adapter keeps the list it was given, so later changes to that list only show after a notify
  * call.
  */
-class CountryAdapter(private val list: List<CountyBean>) : RecyclerView.Adapter<CountryAdapter.DeviceTempViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceTempViewHolder {
+class CountryAdapter(private val list: List<CountyBean>) : RecyclerView.Adapter<CountryAdapter.CountryViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CountryViewHolder {
         // Inflating with the parent but attachToRoot false applies the item's layout params and
         // lets RecyclerView attach the view itself.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.country_item, parent, false)
-        return DeviceTempViewHolder(view)
+        return CountryViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: DeviceTempViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val bean = list[position]
         holder.country.text = bean.county
         // number is shown with toString, with no formatting.
@@ -29,7 +29,7 @@ class CountryAdapter(private val list: List<CountyBean>) : RecyclerView.Adapter<
 
     override fun getItemCount() = list.size
 
-    class DeviceTempViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class CountryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val country: TextView = itemView.findViewById(R.id.country)
         val number: TextView = itemView.findViewById(R.id.number)
     }

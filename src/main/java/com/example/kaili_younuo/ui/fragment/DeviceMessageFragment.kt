@@ -50,11 +50,11 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
      * Last seekbar progress as a string. It is sent as roomTempSet when a drag ends.
      */
     var temp = ""
-    private var error: Boolean = false
+    private var faultFree: Boolean = false
     /**
      * Local copy of vLock, toggled by the child_lock click.
      */
-    private var childClock: Boolean = false
+    private var childLocked: Boolean = false
     private var deviceState = false
     private val arrange: String by lazy { requireArguments().getString("arrange")!! }
 
@@ -93,10 +93,10 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
     override fun initView() {
         // True exactly when faultState is "0000". It is forwarded to SettingActivity as the
         // "error" string.
-        error = (mOneData.faultState == "0000")
+        faultFree = (mOneData.faultState == "0000")
         requireView().findViewById<TextView>(R.id.device_name_one).text =
             mOneData.alias
-        childClock = mOneData.vLock
+        childLocked = mOneData.vLock
         online = mOneData.online
         UserInfo.arrange = arrange
         UserInfo.deviceName = mOneData.alias
@@ -428,7 +428,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
         // This runs after the branches above. When the lock flag is set and the device is on and
         // online, it replaces the lock icon and label set there, including in the fault branch
         // that showed the disabled lock.
-        if (childClock) {
+        if (childLocked) {
             if (mOneData.switchState == "01") {
                 if (mOneData.online) {
                     requireView().findViewById<ImageView>(R.id.lock)
@@ -468,7 +468,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
                 map["id"] = mOneData.id
                 // Passed as text, not as a Boolean. It is "true" when faultState was "0000" at the
                 // last update.
-                map["error"] = if (error) "true" else "false"
+                map["error"] = if (faultFree) "true" else "false"
                 map["firmwareVers"] = mOneData.firmwareVers
                 toActivityWithBundle(SettingActivity::class.java, map)
             }
@@ -525,16 +525,16 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
                 }
             }
             R.id.child_lock -> {
-                // "01" locks and "00" unlocks. The icon, label and childClock change at once,
-                // before any reply. A device report sets childClock again.
-                val close = if (!childClock) {
+                // "01" locks and "00" unlocks. The icon, label and childLocked change at once,
+                // before any reply. A device report sets childLocked again.
+                val close = if (!childLocked) {
                     "01"
                 } else {
                     "00"
                 }
                 showProgressDialog("", false)
                 mSettingPresenter.paramSetting(mOneData.id, "vLock", close)
-                if (!childClock) {
+                if (!childLocked) {
                     requireView().findViewById<ImageView>(R.id.lock)
                         .setBackgroundResource(R.mipmap.contorl_icon_lock_lock)
                     requireView().findViewById<TextView>(R.id.child)
@@ -551,7 +551,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
                         .setTextColor(resources.getColor(R.color.white))
                     requireView().findViewById<TextView>(R.id.child_lock_state).text = "已开"
                 }
-                childClock = !childClock
+                childLocked = !childLocked
             }
         }
     }
@@ -581,7 +581,7 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
      * initView or deviceSysResult, not from deviceData.
      */
     override fun deviceResult(deviceData: DeviceStateBean) {
-        error = (deviceData.params.faultState == "0000")
+        faultFree = (deviceData.params.faultState == "0000")
         requireView().findViewById<TextView>(R.id.device_name_one).text =
             mOneData.alias
         // Resyncs the switch toggle with the device, replacing any flip made in onClick.
@@ -710,9 +710,9 @@ class DeviceMessageFragment : BaseFragment(), View.OnClickListener, ParamSetting
                 requireView().findViewById<TextView>(R.id.twenty)
                     .setTextColor(resources.getColor(R.color.white))
 
-                // The label, the icon and childClock, which the child_lock click toggles from, follow
+                // The label, the icon and childLocked, which the child_lock click toggles from, follow
                 // vLock here.
-                childClock = deviceData.params.vLock == "01"
+                childLocked = deviceData.params.vLock == "01"
                 if (deviceData.params.vLock == "01") {
                     requireView().findViewById<TextView>(R.id.child_lock_state).text = "已锁"
                     requireView().findViewById<TextView>(R.id.child_lock_state)
