@@ -52,17 +52,17 @@ class AreaCodeActivity : BaseActivity() {
         // This loop appends without clearing, so running initData again would duplicate every
         // entry.
         for (i in number.indices) {
-            val piny = PinyinUtils.getPinYin(countyName[i])
-            val cityBean = CountyBean(countyName[i], number[i], piny)
-            list.add(cityBean)
+            val pinyin = PinyinUtils.getPinYin(countyName[i])
+            val countyBean = CountyBean(countyName[i], number[i], pinyin)
+            list.add(countyBean)
         }
         // Order by the pinyin of each name's first character
         val stringComparator = Comparator<CountyBean> { o1, o2 -> Pinyin.toPinyin(o1.county[0]).compareTo(Pinyin.toPinyin(o2.county[0])) }
 
-        val cityList2 = list.sortedWith(stringComparator)
+        val sortedList = list.sortedWith(stringComparator)
         val sideLetterBar = findViewById<SideLetterBar>(R.id.side_letter_bar)
-        val tv_dialog = findViewById<TextView>(R.id.tv_letter_overlay)
-        sideLetterBar!!.setOverlay(tv_dialog)
+        val letterOverlay = findViewById<TextView>(R.id.tv_letter_overlay)
+        sideLetterBar!!.setOverlay(letterOverlay)
         // The callback reads mCityAdapter when a letter is chosen, not when it is registered, so
         // it relies on the assignment below having run.
         side_letter_bar.setOnLetterChangedListener { letter ->
@@ -70,7 +70,7 @@ class AreaCodeActivity : BaseActivity() {
             listview_all_city.setSelection(position)
         }
         mCityAdapter = CityListAdapter(this)
-        mCityAdapter!!.setData(cityList2)
+        mCityAdapter!!.setData(sortedList)
         listview_all_city.adapter = mCityAdapter
 
         mCityAdapter!!.setOnCityClickListener(object : CityListAdapter.OnCityClickListener {

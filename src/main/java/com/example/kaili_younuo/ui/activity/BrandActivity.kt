@@ -34,7 +34,7 @@ class BrandActivity : BaseActivity(), SelectListContract.View {
 
     override fun layoutId(): Int = R.layout.activity_brand
 
-    private var mCityAdapter: BrandAdapter? = null
+    private var mBrandAdapter: BrandAdapter? = null
 
     override fun initData() {
 
@@ -88,34 +88,34 @@ class BrandActivity : BaseActivity(), SelectListContract.View {
 
     override fun selectResult(selectListbean: SelectListBean) {
 
-        val city= mutableListOf<CountyBean>()
+        val brands= mutableListOf<CountyBean>()
 
         for (i in 0 until selectListbean.data.size){
 
-            city.add(CountyBean(selectListbean.data[i].name,null, PinyinUtils.getPinYin(selectListbean.data[i].name)))
+            brands.add(CountyBean(selectListbean.data[i].name,null, PinyinUtils.getPinYin(selectListbean.data[i].name)))
         }
 
         // Sort by the pinyin of the first character
-        val sortList=city.sortedBy {
+        val sortList=brands.sortedBy {
 
             // Only the first character decides the order. sortedBy is stable, so names sharing
             // that character keep the order the server sent.
             Pinyin.toPinyin(it.county[0])
         }
 
-        val side_letter_bar = findViewById<SideLetterBar>(R.id.side_letter_bar)
-        side_letter_bar.setOverlay(findViewById(R.id.tv_letter_overlay))
-        // Each result builds a new adapter. The letter listener reads mCityAdapter when a letter
+        val sideLetterBar = findViewById<SideLetterBar>(R.id.side_letter_bar)
+        sideLetterBar.setOverlay(findViewById(R.id.tv_letter_overlay))
+        // Each result builds a new adapter. The letter listener reads mBrandAdapter when a letter
         // is touched, so it always uses the latest list.
-        mCityAdapter=BrandAdapter(this)
-        side_letter_bar.setOnLetterChangedListener { letter ->
-            val position: Int = mCityAdapter!!.getLetterPosition(letter)
+        mBrandAdapter=BrandAdapter(this)
+        sideLetterBar.setOnLetterChangedListener { letter ->
+            val position: Int = mBrandAdapter!!.getLetterPosition(letter)
             findViewById<ListView>(R.id.listview_all_city).setSelection(position)
         }
 
-        mCityAdapter?.setData(sortList)
-        findViewById<ListView>(R.id.listview_all_city).adapter =mCityAdapter
-        mCityAdapter?.setOnCityClickListener(object : BrandAdapter.OnCityClickListener{
+        mBrandAdapter?.setData(sortList)
+        findViewById<ListView>(R.id.listview_all_city).adapter =mBrandAdapter
+        mBrandAdapter?.setOnCityClickListener(object : BrandAdapter.OnCityClickListener{
             override fun onLocateClick() {
             }
 

@@ -34,11 +34,11 @@ class ChangePwdActivity: BaseActivity() ,View.OnClickListener, ChangePwdContract
     }
 
     private val mPwdPresenter: ChangePwdPresenter by instance()
-    private  var NewPwd:String=""
+    private  var newPwd:String=""
     // Letters and digits only; all-digit or all-letter passwords are rejected
-    private var regex = "^[A-Za-z0-9]+$".toRegex()
-    private var regex2 = "^[0-9]*$".toRegex()
-    private var regex3 = "^[A-Za-z]+$".toRegex()
+    private var lettersAndDigits = "^[A-Za-z0-9]+$".toRegex()
+    private var digitsOnly = "^[0-9]*$".toRegex()
+    private var lettersOnly = "^[A-Za-z]+$".toRegex()
     override fun initData() {
         mPwdPresenter.attachView(this)
         finish_pwd.setOnClickListener(this)
@@ -53,8 +53,8 @@ class ChangePwdActivity: BaseActivity() ,View.OnClickListener, ChangePwdContract
                 // Characters up to and including the space are stripped from both ends, so the
                 // submit button stays disabled for whitespace-only input, and surrounding blanks
                 // are never sent.
-                NewPwd=s.toString().trim { it <= ' ' }
-                finish_pwd.isEnabled=!TextUtils.isEmpty(NewPwd)
+                newPwd=s.toString().trim { it <= ' ' }
+                finish_pwd.isEnabled=!TextUtils.isEmpty(newPwd)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -84,18 +84,18 @@ class ChangePwdActivity: BaseActivity() ,View.OnClickListener, ChangePwdContract
                 }
                 // Changing the input type moves the cursor, so it is put back at the end. The
                 // trimmed length never exceeds the field text, so the index stays in range.
-                new_pwd_et.setSelection(NewPwd.length)
+                new_pwd_et.setSelection(newPwd.length)
             }
             R.id.finish_pwd->{
                 // Accepts only 8+ ASCII letters and digits containing at least one of each:
                 // "abc12345" passes, while "12345678", "abcdefgh" and "abc_1234" are rejected. An
                 // empty value already fails the first pattern, so the all-digit check matching ""
                 // never matters.
-                if(!regex.matches(NewPwd)||NewPwd.length<8||regex2.matches(NewPwd)||regex3.matches(NewPwd)){
+                if(!lettersAndDigits.matches(newPwd)||newPwd.length<8||digitsOnly.matches(newPwd)||lettersOnly.matches(newPwd)){
                     toast(this,"您输入的密码不满足安全性要求，请检查后进行修改。")
                 }else{
                     val param = HashMap<String, String>()
-                    param["newPassword"] = NewPwd
+                    param["newPassword"] = newPwd
                     mPwdPresenter.changePwd(param)
                 }
             }

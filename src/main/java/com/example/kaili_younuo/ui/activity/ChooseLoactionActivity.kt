@@ -27,9 +27,9 @@ class ChooseLoactionActivity : BaseActivity(), GridContract.View, View.OnClickLi
     private val isChooseList = ArrayList<Int>()
     private val charArray = UserInfo.arrange.toCharArray()
     //横
-    private var i: Int = -1
+    private var rowIndex: Int = -1
     //竖
-    private var c: Int = -1
+    private var column: Int = -1
     //选择的行
     private var row = ""
     //选择的列
@@ -89,12 +89,12 @@ class ChooseLoactionActivity : BaseActivity(), GridContract.View, View.OnClickLi
                 //修改点击后的样式
                 mAdapter!!.changeState(location)
                 //求行列
-                i = position / UserInfo.col
-                choose_row.text = (i + 1).toString()
+                rowIndex = position / UserInfo.col
+                choose_row.text = (rowIndex + 1).toString()
                 // Column is 1-based, as is the row shown above; e.g. with UserInfo.col = 4,
-                // position 9 gives i = 2, so row 3 and c = 9 - 8 + 1 = 2.
-                c = position - i * UserInfo.col + 1
-                choose_col.text = c.toString()
+                // position 9 gives rowIndex = 2, so row 3 and column = 9 - 8 + 1 = 2.
+                column = position - rowIndex * UserInfo.col + 1
+                choose_col.text = column.toString()
             }
         }
 
@@ -109,10 +109,10 @@ class ChooseLoactionActivity : BaseActivity(), GridContract.View, View.OnClickLi
          */
         for (index in 0 until gridBean.data.col.size) {
             // i * col + c
-            val i = (gridBean.data.row[index].toInt() - 1) * UserInfo.col + gridBean.data.col[index].toInt() - 1
+            val cellIndex = (gridBean.data.row[index].toInt() - 1) * UserInfo.col + gridBean.data.col[index].toInt() - 1
             // Rows and columns arrive 1-based; e.g. row 2, column 3 with UserInfo.col = 4 gives
             // index 1 * 4 + 2 = 6.
-            isChooseList.add(i)
+            isChooseList.add(cellIndex)
         }
 
         //初始化列表

@@ -126,11 +126,11 @@ class ConfigurationWifiActivity : BaseActivity(), View.OnClickListener {
 
     @SuppressLint("WifiManagerLeak")
     fun getSSid(): String {
-        val wm =
+        val wifiManager =
             applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val wi = wm.connectionInfo
-        if (wi != null) {
-            var ssid = wi.ssid
+        val wifiInfo = wifiManager.connectionInfo
+        if (wifiInfo != null) {
+            var ssid = wifiInfo.ssid
             // The SSID arrives wrapped in double quotes when it decodes as UTF-8, so the quotes
             // are stripped: "\"Home\"" becomes Home. A value that is only the two quotes is left
             // unchanged, and unquoted values are returned as they are.

@@ -78,10 +78,10 @@ class DeviceAddActivity : BaseActivity(), View.OnClickListener, ReNameContract.V
                 finish()
             }
             R.id.finish_change -> {
-                val parms = HashMap<String, String>()
-                parms.put("id",intent.getStringExtra("id"));
-                parms.put("alias",name);
-                mRePresenter.reName(parms)
+                val params = HashMap<String, String>()
+                params.put("id",intent.getStringExtra("id"));
+                params.put("alias",name);
+                mRePresenter.reName(params)
             }
         }
 

@@ -96,9 +96,9 @@ class DeviceConnectActivity : BaseActivity(), View.OnClickListener, OnLinkListen
         findViewById<ImageView>(R.id.backIv).setOnClickListener(this)
 
         findViewById<ImageView>(R.id.img1).setBackgroundResource(R.mipmap.dms_icon_loading)
-        val img_animation = AnimationUtils.loadAnimation(this, R.anim.img_animation)
-        img_animation.interpolator = LinearInterpolator()
-        findViewById<ImageView>(R.id.img1).startAnimation(img_animation)
+        val animation = AnimationUtils.loadAnimation(this, R.anim.img_animation)
+        animation.interpolator = LinearInterpolator()
+        findViewById<ImageView>(R.id.img1).startAnimation(animation)
 
         if (intent != null) {
 

@@ -45,10 +45,10 @@ class DeviceNameActivity : BaseActivity(), View.OnClickListener, ReNameContract.
         when (v?.id) {
             R.id.backIv -> finish()
             R.id.finish_change -> {
-                val parms = HashMap<String, String>()
-                parms["id"] = intent.getStringExtra("id") ?: ""
-                parms["alias"] = new_name.text.toString().trim()
-                mRePresenter.reName(parms)
+                val params = HashMap<String, String>()
+                params["id"] = intent.getStringExtra("id") ?: ""
+                params["alias"] = new_name.text.toString().trim()
+                mRePresenter.reName(params)
             }
         }
     }

@@ -172,16 +172,16 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
                 // Login is blocked until the checkbox is ticked. A bubble anchored to the checkbox
                 // prompts the user, and the return skips the login call.
                 if (!checkBox.isChecked) {
-                    val mBubbleLayout = BubbleLayout(this)
-                    mBubbleLayout.setBubbleColor(resources.getColor(R.color.blue___))
-                    mBubbleLayout.setLookLength(Util.dpToPx(this, 8f));
-                    mBubbleLayout.setLookWidth(Util.dpToPx(this, 5f));
-                    mBubbleLayout.setBubblePadding(5);
-                    mBubbleLayout.setBubbleRadius(4);
+                    val bubbleLayout = BubbleLayout(this)
+                    bubbleLayout.setBubbleColor(resources.getColor(R.color.blue___))
+                    bubbleLayout.setLookLength(Util.dpToPx(this, 8f));
+                    bubbleLayout.setLookWidth(Util.dpToPx(this, 5f));
+                    bubbleLayout.setBubblePadding(5);
+                    bubbleLayout.setBubbleRadius(4);
                     BubbleDialog(this)
                         .addContentView(LayoutInflater.from(this).inflate(R.layout.gouxuan, null))
                         .setOffsetY(3).setOffsetX(48)
-                        .setBubbleLayout(mBubbleLayout)
+                        .setBubbleLayout(bubbleLayout)
                         .setClickedView(checkBox)
                         .show()
                     return

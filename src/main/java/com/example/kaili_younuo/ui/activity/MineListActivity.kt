@@ -87,14 +87,14 @@ class MineListActivity : BaseActivity(), View.OnClickListener, VersionContract.V
         // 获取packagemanager的实例
         val packageManager = context.packageManager
         // getPackageName()是当前应用的包名
-        var packInfo: String? = null
+        var versionName: String? = null
         try {
-            val packInfo1 = packageManager.getPackageInfo(context.packageName, 0)
-            packInfo = packInfo1.versionName
+            val packInfo = packageManager.getPackageInfo(context.packageName, 0)
+            versionName = packInfo.versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
-        return packInfo
+        return versionName
     }
 
     override fun onClick(v: View?) {

@@ -47,9 +47,9 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
     /**
      * Used together in onClick to require a letter-and-digit mix in the password.
      */
-    private val regex = Regex("^[A-Za-z0-9]+$")
-    private val regex2 = Regex("^[0-9]*$")
-    private val regex3 = Regex("^[A-Za-z]+$")
+    private val lettersAndDigits = Regex("^[A-Za-z0-9]+$")
+    private val digitsOnly = Regex("^[0-9]*$")
+    private val lettersOnly = Regex("^[A-Za-z]+$")
 
     override fun layoutId(): Int {
         return R.layout.activity_password_login
@@ -73,9 +73,9 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
         }
 
         login_phone.addTextChangedListener(object :TextWatcher{
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Trimming drops leading and trailing spaces and control characters (anything up
                 // to ' ').
@@ -134,31 +134,31 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
                 // Login is blocked until the agreement box is ticked; a bubble pointing at the
                 // checkbox is shown instead.
                 if (!checkBox.isChecked){
-                    val bl = BubbleLayout(this)
-                    bl.setBubbleColor(resources.getColor(R.color.blue___))//箭头和背景气泡颜色
-                    bl.setLookLength(Util.dpToPx(this, 8f))//小三角箭头的边长
-                    bl.setLookWidth(Util.dpToPx(this,5f))//三角板宽度
-                    bl.setBubblePadding(5) //气泡的内衬
-                    bl.setBubbleRadius(4)//气泡的圆角
+                    val bubbleLayout = BubbleLayout(this)
+                    bubbleLayout.setBubbleColor(resources.getColor(R.color.blue___))//箭头和背景气泡颜色
+                    bubbleLayout.setLookLength(Util.dpToPx(this, 8f))//小三角箭头的边长
+                    bubbleLayout.setLookWidth(Util.dpToPx(this,5f))//三角板宽度
+                    bubbleLayout.setBubblePadding(5) //气泡的内衬
+                    bubbleLayout.setBubbleRadius(4)//气泡的圆角
                     BubbleDialog(this)
                         .addContentView(LayoutInflater.from(this).inflate(R.layout.gouxuan, null))
                         .setOffsetY(3)
                         .setOffsetX(48)
-                        .setBubbleLayout(bl)
+                        .setBubbleLayout(bubbleLayout)
                         .setClickedView(checkBox)//点击某个控件，弹窗的位置
                         .show()
                 }else{
                     // The password must be 8 or more letters and digits only, and may be neither
                     // all digits nor all letters, so both kinds must appear: "abc12345" passes,
                     // while "12345678" and "abcdefgh" fail.
-                    if (mPassword!!.matches(regex) && mPassword!!.length>=8 && !mPassword!!.matches(regex2) && !mPassword!!.matches(regex3)){
+                    if (mPassword!!.matches(lettersAndDigits) && mPassword!!.length>=8 && !mPassword!!.matches(digitsOnly) && !mPassword!!.matches(lettersOnly)){
                         // The SDK is initialised only after the checkbox and password checks pass,
                         // just before the login request.
                         MyApplication.instance?.initSdk()
-                        val mLoading = getString(R.string.logging)
+                        val loadingText = getString(R.string.logging)
                         // Not cancellable, so the dialog stays up until deviceResult or showError
                         // hides it.
-                        showProgressDialog(mLoading,false)
+                        showProgressDialog(loadingText,false)
                         mLoginPresenter.toLogin(mPhone,mPassword!!,"")
                     }else{
                         toast("您输入的密码不满足安全性要求，请检查后进行修改。")
@@ -191,15 +191,15 @@ class PasswordLoginActivity :BaseActivity(), View.OnClickListener,LoginContract.
     override fun deviceResult(deviceData: DeviceBean) {
         hideDialog()
         if (deviceData.data.list.size == 0){
-            val mIntentHome = Intent(this, HomeActivity::class.java)
-            mIntentHome.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(mIntentHome)
+            val intent = Intent(this, HomeActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
             UserInfo.login=true
             finish()
         }else{
-            val mIntentHome = Intent(this, DeviceActivity::class.java)
-            mIntentHome.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            startActivity(mIntentHome)
+            val intent = Intent(this, DeviceActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            startActivity(intent)
             UserInfo.login=true
             finish()
         }

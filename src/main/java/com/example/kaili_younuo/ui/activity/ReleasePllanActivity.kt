@@ -247,19 +247,19 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
      * The picker is rebuilt and shown each time the list of types arrives.
      */
     override fun selectResult(bean: SelectBean) {
-        val typeName = ArrayList<String>()
+        val typeNames = ArrayList<String>()
         for (i in 0 until bean.data.size){
-            typeName.add(bean.data[i].name)
+            typeNames.add(bean.data[i].name)
         }
-        val typeId = ArrayList<String>()
+        val typeIds = ArrayList<String>()
         for (i in 0 until bean.data.size){
-            typeId.add(bean.data[i].code)
+            typeIds.add(bean.data[i].code)
         }
-        // typeName and typeId are filled from the same bean.data in the same order, so options1
+        // typeNames and typeIds are filled from the same bean.data in the same order, so options1
         // indexes both. For example, options1 = 2 picks the third name and its code.
         val pvOptions = OptionsPickerBuilder(this) { options1, _, _, _ -> //返回的分别是三个级别的选中位置
-            val tx = typeName[options1]
-            this.typeId = typeId[options1]
+            val tx = typeNames[options1]
+            this.typeId = typeIds[options1]
             // Only these three names show the label, though typeId is already set above. Any other
             // name empties item_type, so publishing stops at the type check.
             when(tx){
@@ -285,7 +285,7 @@ class ReleasePllanActivity : BaseActivity(), View.OnClickListener, BottomChooseD
                 }
             }
         }.build<String>()
-        pvOptions.setPicker(typeName) //添加数据
+        pvOptions.setPicker(typeNames) //添加数据
         pvOptions.show()
     }
     /**

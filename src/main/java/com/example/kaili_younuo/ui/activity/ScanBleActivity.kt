@@ -62,14 +62,14 @@ class ScanBleActivity : BaseActivity(), View.OnClickListener,OnLinkListener, Sea
         findViewById<ImageView>(R.id.backIv).setOnClickListener(this)
         findViewById<RecyclerView>(R.id.bluRv).layoutManager = LinearLayoutManager(this)
         mAdapter.setOnItemClickListener{ _, _, position ->
-            var mBean :BluBean = mAdapter.data[position]
+            var bean :BluBean = mAdapter.data[position]
             // The chosen device is stored in UserInfo before moving to ConfigurationWifiActivity.
-            UserInfo.addDeviceInfo.name = mBean.name
-            UserInfo.addDeviceInfo.bleName=mBean.name
-            UserInfo.addDeviceInfo.mode = getDeviceModel(mBean.name)
+            UserInfo.addDeviceInfo.name = bean.name
+            UserInfo.addDeviceInfo.bleName=bean.name
+            UserInfo.addDeviceInfo.mode = getDeviceModel(bean.name)
             UserInfo.addDeviceInfo.networkWay = 1
             // Colons are stripped first, so "AA:BB:CC:DD:EE:FF" becomes "AABBCCDDEEFF".
-            var  mac = mBean.mac.replace(":","")
+            var  mac = bean.mac.replace(":","")
             Log.e("blu", "$mac--------------${PublicUtil.getMac(mac)}-----------------")
             UserInfo.mac = PublicUtil.getMac(mac)
 
@@ -224,8 +224,8 @@ class ScanBleActivity : BaseActivity(), View.OnClickListener,OnLinkListener, Sea
             if(device.name!="NULL"){
                 if (it.name.startsWith("EUNA")) {
 
-                    var  mBean = BluBean( it.name,  it.address)
-                    addList(mBean)
+                    var  bean = BluBean( it.name,  it.address)
+                    addList(bean)
 
                 }
             }
@@ -235,11 +235,11 @@ class ScanBleActivity : BaseActivity(), View.OnClickListener,OnLinkListener, Sea
     override fun onSearchCanceled() {
 
     }
-    private fun addList(str: BluBean) {
+    private fun addList(bean: BluBean) {
         // Repeated reports of a device are added once only as far as BluBean equality matches
         // them.
-        if (!list.contains(str)) {
-            list.add(str)
+        if (!list.contains(bean)) {
+            list.add(bean)
         }
     }
 

@@ -51,10 +51,10 @@ class SplashActivity : BaseActivity(),LoginContract.View {
         // straight to LoginActivity and this screen closes.
         if (UserInfo.login && !UserInfo.token.isNullOrEmpty()){//  判断是否已经登陆
             MyApplication.instance?.initSdk()
-            val log =  getString(R.string.logging)
+            val loadingText =  getString(R.string.logging)
             // Not cancelable, so the user cannot dismiss the dialog while the requests below are
             // in flight.
-            showProgressDialog(log,false)
+            showProgressDialog(loadingText,false)
             // The MQTT login starts once the device list is in (deviceResult), so its routing
             // reads the real hasDevice.
             mLoginPresenter.deviceList("0") // 获取设备通道列表

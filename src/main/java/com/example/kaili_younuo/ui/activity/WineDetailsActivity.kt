@@ -192,12 +192,12 @@ class WineDetailsActivity : BaseActivity(),
             R.id.drink ->{
                 // Uses wine_id and deviceId from the last response; "finished" is always false
                 // here.
-                val mOneBundle2 = HashMap<String, Any>()
-                mOneBundle2.put("deviceId",deviceId)
-                mOneBundle2.put("id",wine_id)
-                mOneBundle2.put("finished",false)
+                val map = HashMap<String, Any>()
+                map.put("deviceId",deviceId)
+                map.put("id",wine_id)
+                map.put("finished",false)
                 mLoadingDialog.show()
-                mInventoryPresenter.drink(mOneBundle2)
+                mInventoryPresenter.drink(map)
 
             }
             R.id.backIv -> finish()

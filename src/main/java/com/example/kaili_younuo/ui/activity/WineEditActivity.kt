@@ -82,7 +82,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
     private val mRecommend: RecommendPresenter by instance()
     var tv: EditTextItem? = null
     private var titleText: String = ""
-    private var postion: Int = 0
+    private var selectedPosition: Int = 0
     private var chooseMode = PictureMimeType.ofImage()
     private var mSelectorUIStyle: PictureSelectorUIStyle by Delegates.notNull()
     private val mWindowAnimationStyle = PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle()
@@ -313,7 +313,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
     /**
      * The list of names is built from the response, and the entry equal to the field's current
-     * text is preselected. If names repeat, the last match wins. If nothing matches, postion keeps
+     * text is preselected. If names repeat, the last match wins. If nothing matches, selectedPosition keeps
      * the value from the previous picker.
      */
     override fun selectResult(selectListbean: SelectListBean) {
@@ -323,7 +323,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
         }
         for (x in list.indices) {
             if (list[x] == text) {
-                postion = x
+                selectedPosition = x
             }
         }
 
@@ -345,7 +345,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             }
         }.build<String>()
         pvOptions.setTitleText(titleText)
-        pvOptions.setSelectOptions(postion)
+        pvOptions.setSelectOptions(selectedPosition)
         pvOptions.setPicker(list)
         pvOptions.show()
         hideDialog()
@@ -434,11 +434,11 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
         // Tapping a recommendation copies its temperature and location into the form, overwriting
         // what the user entered.
-        recommendAdapter.setOnItemClickListener { _, _, i1 ->
+        recommendAdapter.setOnItemClickListener { _, _, position ->
             storageTemp.setText(
-                recommend.data[i1].storageTemp
+                recommend.data[position].storageTemp
             )
-            win_location.setValue("${recommend.data[i1].row}层${recommend.data[i1].col}列")
+            win_location.setValue("${recommend.data[position].row}层${recommend.data[position].col}列")
         }
 
         recommended_solution.adapter = recommendAdapter

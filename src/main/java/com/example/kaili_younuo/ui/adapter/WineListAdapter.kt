@@ -30,12 +30,12 @@ class WineListAdapter(context: Context, list: List<RedWineListBean.DataBean.List
     }
     override fun onBind(holder: SuperViewHolder?, viewType: Int, layoutPosition: Int, item: RedWineListBean.DataBean.ListBean?) {
         if (holder == null || item == null) return
-        var cooler = holder?.findViewById<ImageView>(R.id.wine_cg)
+        var wineImage = holder?.findViewById<ImageView>(R.id.wine_cg)
         Glide.
         with(context).
         load(ImageUtil.getImageUrl(item.picture)).
         transition(DrawableTransitionOptions().crossFade()).
-        into(cooler!!)
+        into(wineImage!!)
 
         holder?.setText(R.id.wine_name, item.brand)//酒名称
         holder?.setText(R.id.wine_type,item.type)//酒类型
@@ -65,12 +65,12 @@ class WineListAdapter(context: Context, list: List<RedWineListBean.DataBean.List
         }
 
         //空蒙层
-        var alph = holder?.findViewById<View>(R.id.wine_alpha)
+        var alpha = holder?.findViewById<View>(R.id.wine_alpha)
         // Only status 1 hides the overlay. Any other status value shows it over the item.
         if(item.status == 1){
-            alph!!.visibility = View.GONE
+            alpha!!.visibility = View.GONE
         }else{
-            alph!!.visibility = View.VISIBLE
+            alpha!!.visibility = View.VISIBLE
         }
 
 

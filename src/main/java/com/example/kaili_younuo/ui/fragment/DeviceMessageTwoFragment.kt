@@ -23,14 +23,14 @@ class DeviceMessageTwoFragment : BaseFragment(), View.OnClickListener {
 
     companion object {
         fun getInstance(deviceListBean: DeviceListBean, arrange: String): DeviceMessageTwoFragment {
-            val bfMO = DeviceMessageTwoFragment()
+            val fragment = DeviceMessageTwoFragment()
             // mData and arrange go through the arguments, so a fragment that the system builds
             // again (rotation, process restore) reads them as well.
-            bfMO.arguments = Bundle().apply {
+            fragment.arguments = Bundle().apply {
                 putSerializable("mData", deviceListBean)
                 putString("arrange", arrange)
             }
-            return bfMO
+            return fragment
         }
     }
 

@@ -79,7 +79,7 @@ class MyPlanFragment : BaseFragment(), PageContract.View, PopupMenu.OnMenuItemCl
             view!!.findViewById<RecyclerView>(R.id.mine_plan_list).layoutManager = LinearLayoutManager(activity!!)
             // The listeners read from the pageBean this adapter was built with, so position always
             // indexes that same list.
-            mAdapter!!.setOnItemClickListener { itemView: View, i: Int, position: Int ->
+            mAdapter!!.setOnItemClickListener { itemView: View, viewType: Int, position: Int ->
                 val params = HashMap<String, String>()
                 params["id"] = pageBean.data.list[position].id
                 params["title"] = pageBean.data.list[position].title
@@ -94,7 +94,7 @@ class MyPlanFragment : BaseFragment(), PageContract.View, PopupMenu.OnMenuItemCl
             }
             // The popup callback gets no position, so the long-pressed plan's id is kept in a
             // field; a later long press replaces it.
-            mAdapter!!.setOnItemLongClickListener { itemView: View, i: Int, position: Int ->
+            mAdapter!!.setOnItemLongClickListener { itemView: View, viewType: Int, position: Int ->
                 selectedId = pageBean.data.list[position].id
                 val popup = PopupMenu(activity, itemView, Gravity.END)
                 val inflater = popup.menuInflater
