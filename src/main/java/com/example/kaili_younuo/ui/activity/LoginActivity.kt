@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     override fun layoutId() = R.layout.activity_login
-    private var hasDevice = false
+    private var hasNoDevice = false
     override fun initView() {
 
         // Prefills the saved user name. The send button is enabled at start only when this
@@ -172,16 +172,16 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
                 // Login is blocked until the checkbox is ticked. A bubble anchored to the checkbox
                 // prompts the user, and the return skips the login call.
                 if (!checkBox.isChecked) {
-                    val mBubbleLayout = BubbleLayout(this)
-                    mBubbleLayout.setBubbleColor(resources.getColor(R.color.blue___))
-                    mBubbleLayout.setLookLength(Util.dpToPx(this, 8f));
-                    mBubbleLayout.setLookWidth(Util.dpToPx(this, 5f));
-                    mBubbleLayout.setBubblePadding(5);
-                    mBubbleLayout.setBubbleRadius(4);
+                    val bubbleLayout = BubbleLayout(this)
+                    bubbleLayout.setBubbleColor(resources.getColor(R.color.blue___))
+                    bubbleLayout.setLookLength(Util.dpToPx(this, 8f));
+                    bubbleLayout.setLookWidth(Util.dpToPx(this, 5f));
+                    bubbleLayout.setBubblePadding(5);
+                    bubbleLayout.setBubbleRadius(4);
                     BubbleDialog(this)
                         .addContentView(LayoutInflater.from(this).inflate(R.layout.gouxuan, null))
                         .setOffsetY(3).setOffsetX(48)
-                        .setBubbleLayout(mBubbleLayout)
+                        .setBubbleLayout(bubbleLayout)
                         .setClickedView(checkBox)
                         .show()
                     return
@@ -245,13 +245,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     /**
-     * The target screen depends on hasDevice, so deviceResult must arrive before this. finish()
+     * The target screen depends on hasNoDevice, so deviceResult must arrive before this. finish()
      * removes the login screen from the back stack.
      */
     override fun loginMQttResult(result: Boolean) {
         hideDialog()
         if (result){
-            if (hasDevice){
+            if (hasNoDevice){
                 toActivity(this@LoginActivity, HomeActivity::class.java)
                 UserInfo.login = true
                 finish()
@@ -264,7 +264,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, LoginContract.View {
     }
 
     override fun deviceResult(deviceData: DeviceBean) {
-        hasDevice = deviceData.data.list.size == 0
+        hasNoDevice = deviceData.data.list.size == 0
 
     }
 

@@ -38,6 +38,7 @@ import com.example.kaili_younuo.utils.toActivity
 import com.example.kaili_younuo.utils.toActivityWithBundle
 import com.example.kaili_younuo.utils.toast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureSelectorUIStyle
@@ -75,7 +76,7 @@ class WineAddActivity: BaseActivity(),
         bind<RecommendPresenter>() with singleton { RecommendPresenter() }
     }
     private val mSelectList: SelectListPresenter by instance<SelectListPresenter>()
-    private val mRedWineList: RedWineInventoryPresenter by instance<RedWineInventoryPresenter>()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance<RedWineInventoryPresenter>()
     private val mRecommend: RecommendPresenter by instance()
     var tv: EditTextItem? = null
     private var titleText = ""
@@ -118,7 +119,7 @@ class WineAddActivity: BaseActivity(),
         findViewById<RelativeLayout>(R.id.wine_img_setting).setOnClickListener(this)
         findViewById<EditTextItem>(R.id.win_location).setOnClickListener(this)
         mSelectList.attachView(this)
-        mRedWineList.attachView(this)
+        mInventoryPresenter.attachView(this)
         mRecommend.attachView(this)
         mSelectorUIStyle = PictureSelectorUIStyle.ofSelectTotalStyle()
         // These placeholder texts also mean "not chosen yet". Save and onRestart compare field
@@ -260,7 +261,7 @@ class WineAddActivity: BaseActivity(),
                                                             // one-digit row and a one-digit column.
                                                             map["row"] = findViewById<EditTextItem>(R.id.win_location).value[0]
                                                             map["col"] =  findViewById<EditTextItem>(R.id.win_location).value[2]
-                                                            mRedWineList.add(map)
+                                                            mInventoryPresenter.add(map)
                                                             // This flag is set as soon as the add request is
                                                             // issued, before addResult arrives.
                                                             UserInfo.wineNum = true
@@ -336,7 +337,7 @@ class WineAddActivity: BaseActivity(),
             .maxSelectNum(1) // 最大图片选择数量
             .minSelectNum(1) // 最小选择数量
             .imageSpanCount(4) // 每行显示个数
-            .selectionMode(2) // 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选
             .isReturnEmpty(false) // 未选择数据时点击按钮是否可以返回
             .closeAndroidQChangeWH(true) //Android Q版本下是否需要强制处理宽高 小于等于0时会自动获取需要等待异步返回
             .isPreviewImage(true) //是否可预览图片
@@ -354,7 +355,7 @@ class WineAddActivity: BaseActivity(),
             .isOpenClickSound(false) //是否开启点击声音
             .selectionData(selectList) //是否传入已选图片
             .minimumCompressSize(100) // 小于多少kb的图片不压缩
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
 
@@ -364,7 +365,7 @@ class WineAddActivity: BaseActivity(),
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1) // 最大图片选择数量
             .minSelectNum(1) // 最小选择数量
-            .selectionMode(2) // 多选 or 单选
+            .selectionMode(PictureConfig.MULTIPLE) // 多选 or 单选
             .previewImage(true) // 是否可预览图片
             .isEnableCrop(false) //是否裁剪
             .isCamera(true) //是否显示拍照按钮
@@ -376,7 +377,7 @@ class WineAddActivity: BaseActivity(),
             .isOpenClickSound(false) //是否开启点击声音
             .minimumCompressSize(100) // 小于多少kb的图片不压缩
             .isCompress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     private fun checkPermission() {
@@ -425,14 +426,14 @@ class WineAddActivity: BaseActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The 188 here matches forResult(188) in both choosePic and openCamera.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // The request code here matches forResult in both choosePic and openCamera.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
             if (selectList.size > 0) {
                 val media: LocalMedia = selectList[0]
                 // 只上传压缩过的图片
                 if (media.isCompressed) {
-                    mRedWineList.imgUpdate(media)
+                    mInventoryPresenter.imgUpdate(media)
                 }
             }
         }

@@ -78,11 +78,11 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
     }
 
     private val mSelectList: SelectListPresenter by instance()
-    private val mRedWineList: RedWineInventoryPresenter by instance()
+    private val mInventoryPresenter: RedWineInventoryPresenter by instance()
     private val mRecommend: RecommendPresenter by instance()
     var tv: EditTextItem? = null
     private var titleText: String = ""
-    private var postion: Int = 0
+    private var selectedPosition: Int = 0
     private var chooseMode = PictureMimeType.ofImage()
     private var mSelectorUIStyle: PictureSelectorUIStyle by Delegates.notNull()
     private val mWindowAnimationStyle = PictureWindowAnimationStyle.ofDefaultWindowAnimationStyle()
@@ -111,14 +111,14 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
         room.setOnClickListener(this)
         wine_img_setting.setOnClickListener(this)
         mSelectList.attachView(this)
-        mRedWineList.attachView(this)
+        mInventoryPresenter.attachView(this)
         mRecommend.attachView(this)
         win_location.setOnClickListener(this)
         // Without extras, id and deviceId stay empty and no inventory is loaded.
         intent?.extras?.let {
             id = it.getString("id") ?: ""
             deviceId = it.getString("deviceId") ?: ""
-            mRedWineList.inventoryList(id)
+            mInventoryPresenter.inventoryList(id)
         }
 
         mSelectorUIStyle = PictureSelectorUIStyle.ofSelectTotalStyle()
@@ -281,7 +281,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
                             map["row"] = win_location.getValue()[0]
                             map["col"] = win_location.getValue()[2]
                             mLoadingDialog.show()
-                            mRedWineList.updateWine(map)
+                            mInventoryPresenter.updateWine(map)
                         } else {
                             toast(this, "请输入正确的年份")
                         }
@@ -313,7 +313,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
     /**
      * The list of names is built from the response, and the entry equal to the field's current
-     * text is preselected. If names repeat, the last match wins. If nothing matches, postion keeps
+     * text is preselected. If names repeat, the last match wins. If nothing matches, selectedPosition keeps
      * the value from the previous picker.
      */
     override fun selectResult(selectListbean: SelectListBean) {
@@ -323,7 +323,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
         }
         for (x in list.indices) {
             if (list[x] == text) {
-                postion = x
+                selectedPosition = x
             }
         }
 
@@ -345,7 +345,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             }
         }.build<String>()
         pvOptions.setTitleText(titleText)
-        pvOptions.setSelectOptions(postion)
+        pvOptions.setSelectOptions(selectedPosition)
         pvOptions.setPicker(list)
         pvOptions.show()
         hideDialog()
@@ -434,11 +434,11 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
         // Tapping a recommendation copies its temperature and location into the form, overwriting
         // what the user entered.
-        recommendAdapter.setOnItemClickListener { _, _, i1 ->
+        recommendAdapter.setOnItemClickListener { _, _, position ->
             storageTemp.setText(
-                recommend.data[i1].storageTemp
+                recommend.data[position].storageTemp
             )
-            win_location.setValue("${recommend.data[i1].row}层${recommend.data[i1].col}列")
+            win_location.setValue("${recommend.data[position].row}层${recommend.data[position].col}列")
         }
 
         recommended_solution.adapter = recommendAdapter
@@ -483,7 +483,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
                     selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
                     if (selectList.size > 0) {
                         if (selectList[0].isCompressed) {
-                            mRedWineList.imgUpdate(selectList[0])
+                            mInventoryPresenter.imgUpdate(selectList[0])
                         }
                     }
                 }
@@ -501,7 +501,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
 
     /**
      * One image at most, compressed, with no crop. Passing selectList preselects the last pick.
-     * Request code 188 is the value handled as PictureConfig.CHOOSE_REQUEST in onActivityResult.
+     * The request code is the PictureConfig.CHOOSE_REQUEST handled in onActivityResult.
      */
     private fun choosePic() {
         PictureSelector.create(this)
@@ -533,7 +533,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             .isOpenClickSound(false)
             .selectionData(selectList)
             .minimumCompressSize(100)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**
@@ -558,7 +558,7 @@ class WineEditActivity : BaseActivity(), View.OnClickListener, SelectListContrac
             .isOpenClickSound(false)
             .minimumCompressSize(100)
             .isCompress(true)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /**
