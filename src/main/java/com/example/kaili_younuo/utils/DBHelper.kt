@@ -115,9 +115,9 @@ class DBHelper private constructor(context: Context) : OrmLiteSqliteOpenHelper(c
      */
     override fun close() {
         super.close()
-        val iterator: Iterator<*> = mDaos.keys.iterator()
+        val iterator = mDaos.keys.iterator()
         while (iterator.hasNext()) {
-            val key = iterator.next() as String
+            val key = iterator.next()
             val dao = mDaos[key]
         }
         // Clearing the singleton makes the next getDBHelper build a new helper rather than hand
@@ -135,9 +135,9 @@ class DBHelper private constructor(context: Context) : OrmLiteSqliteOpenHelper(c
      * Clears the singleton without closing the connection, unlike close().
      */
     fun setHelperNull() {
-        val iterator: Iterator<*> = mDaos.keys.iterator()
+        val iterator = mDaos.keys.iterator()
         while (iterator.hasNext()) {
-            val key = iterator.next() as String
+            val key = iterator.next()
             val dao = mDaos[key]
         }
         if (mDBHelper != null) {
